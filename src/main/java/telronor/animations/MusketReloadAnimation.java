@@ -1,0 +1,350 @@
+package telronor.animations;
+
+import ctb.renders.anim.Animation;
+import ctb.renders.anim.Frame;
+import ctb.renders.anim.SavedQuad;
+
+import telronor.CTBRevolution;
+
+/**
+ * Reload sequence built as keyframes with filler frames between them, plus sounds keyed by
+ * absolute frame index.
+ */
+public class MusketReloadAnimation extends Animation {
+  /**
+   * Clears frames and sounds before adding anything, so calling it again rebuilds the sequence
+   * instead of appending to it.
+   */
+  public void buildAnimation() {
+    float barrelLength;
+    // A null stack falls back to the long barrel, so no item check runs on null. Every in-barrel
+    // cartridge position below is derived from this value.
+    if (this.stack == null || this.stack.func_77973_b() != CTBRevolution.brownbess_short) {
+      barrelLength = 27.3F;
+    } else {
+      barrelLength = 26.5F;
+    } 
+    this.hand = 1;
+    this.frames.clear();
+    this.sounds.clear();
+    Frame f0 = new Frame();
+    addFrame(f0);
+    // Fixed index rather than a returned one. It only lands two frames after f0 because the lists
+    // were cleared and f0 is the first frame added.
+    this.sounds.put(Integer.valueOf(2), "ALL.grab_cartridge");
+    addFillerFrames(5);
+    Frame pf1 = new Frame();
+    pf1.rotX = 3.0F;
+    pf1.offHandPosY = 10.0F;
+    addFrame(pf1);
+    addFillerFrames(10);
+    Frame pf1w = new Frame();
+    pf1.rotZ = 2.0F;
+    pf1w.offHandPosY = 10.0F;
+    addFrame(pf1w);
+    addFillerFrames(3);
+    Frame bit1 = new Frame();
+    bit1.rotZ = 3.0F;
+    bit1.offHandPosY = 0.0F;
+    addFrame(bit1);
+    addFillerFrames(7);
+    Frame bit2 = new Frame();
+    bit2.rotX = -2.0F;
+    bit2.rotZ = 3.0F;
+    bit2.offHandPosX = -5.0F;
+    bit2.offHandPosY = -5.0F;
+    bit2.offHandPosZ = 5.0F;
+    bit2.offHandRotX = 45.0F;
+    bit2.offHandRotZ = 35.0F;
+    bit2.addQuadPos(new SavedQuad("cartridge", -10.0F, -4.0F, 7.0F, 0.0F, 0.0F, 0.0F));
+    int bit2_index = addFrame(bit2);
+    this.sounds.put(Integer.valueOf(bit2_index), "ALL.tear_cartridge");
+    addFillerFrames(3);
+    Frame bit3 = new Frame();
+    bit3.rotX = -3.0F;
+    bit3.rotY = -1.0F;
+    bit3.rotZ = 3.0F;
+    bit3.offHandPosX = -15.0F;
+    bit3.offHandPosY = -5.0F;
+    bit3.offHandPosZ = 5.0F;
+    bit3.offHandRotX = 45.0F;
+    bit3.offHandRotZ = 35.0F;
+    bit3.addQuadPos(new SavedQuad("cartridge", -14.0F, -4.0F, 7.0F, 0.0F, 0.0F, 0.0F));
+    addFrame(bit3);
+    addFillerFrames(8);
+    Frame pf2 = new Frame();
+    pf2.rotZ = 0.0F;
+    pf2.rotX = -15.0F;
+    pf2.rotY = 4.0F;
+    pf2.offHandPosX = 8.0F;
+    pf2.offHandPosY = -4.0F;
+    pf2.offHandPosZ = -10.0F;
+    pf2.offHandRotX = 45.0F;
+    pf2.offHandRotZ = 35.0F;
+    int prime_sound_index = addFrame(pf2);
+    this.sounds.put(Integer.valueOf(prime_sound_index), "ALL.flintlock_prime");
+    addFillerFrames(15);
+    Frame pf3 = new Frame();
+    pf3.rotX = -25.0F;
+    pf3.rotY = 7.0F;
+    pf3.offHandPosX = 10.0F;
+    pf3.offHandPosY = -4.0F;
+    pf3.offHandPosZ = -10.0F;
+    pf3.offHandRotX = 45.0F;
+    pf3.offHandRotZ = 45.0F;
+    pf3.addQuadPos(new SavedQuad("thingy1", 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 75.0F));
+    int close_sound_index = addFrame(pf3);
+    this.sounds.put(Integer.valueOf(close_sound_index), "ALL.flintlock_cock");
+    addFillerFrames(5);
+    Frame pf4 = new Frame();
+    pf4.rotX = -25.0F;
+    pf4.rotY = 7.0F;
+    pf4.offHandPosY = -4.0F;
+    pf4.offHandRotX = 45.0F;
+    pf4.offHandRotZ = 35.0F;
+    pf4.addQuadPos(new SavedQuad("thingy1", 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F));
+    addFrame(pf4);
+    addFillerFrames(5);
+    Frame f1 = new Frame();
+    f1.posY = 10.0F;
+    f1.rotZ = 45.0F;
+    f1.rotY = 15.0F;
+    f1.swch = true;
+    addFrame(f1);
+    addFillerFrames(5);
+    Frame f2 = new Frame();
+    f2.posY = 35.0F;
+    f2.posZ = 5.0F;
+    f2.rotZ = 85.0F;
+    f2.rotY = -5.0F;
+    f2.offHandPosY = 5.0F;
+    f2.offHandRotX = 20.0F;
+    f2.offHandRotZ = 50.0F;
+    addFrame(f2);
+    addFillerFrames(7);
+    Frame f3 = new Frame();
+    f3.posY = 65.0F;
+    f3.posZ = 15.0F;
+    f3.rotZ = 85.0F;
+    f3.rotY = -30.0F;
+    f3.load = true;
+    f3.offHandPosZ = 6.25F;
+    f3.offHandRotX = 25.0F;
+    f3.offHandRotZ = 60.0F;
+    // The cartridge starts 3.5 past the barrel length and settles to barrelLength in f4. For
+    // example, 27.3 + 3.5 = 30.8, or 30.0 for the short barrel.
+    f3.addQuadPos(new SavedQuad("cartridge", barrelLength + 3.5F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F));
+    int loud_sound_index = addFrame(f3);
+    this.sounds.put(Integer.valueOf(loud_sound_index), "ALL.flintlock_load");
+    addFillerFrames(8);
+    Frame f4 = new Frame();
+    f4.posY = 65.0F;
+    f4.posZ = 15.0F;
+    f4.rotZ = 85.0F;
+    f4.rotY = -30.0F;
+    f4.offHandPosY = 2.0F;
+    f4.offHandPosZ = 6.25F;
+    f4.offHandRotX = 25.0F;
+    f4.offHandRotZ = 60.0F;
+    f4.addQuadPos(new SavedQuad("cartridge", barrelLength, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F));
+    int ramout_sound_index = addFrame(f4);
+    // With two filler frames after f4, f4's index + 3 is f5, the first frame showing the ramrod.
+    // Changing that filler count moves the sound off f5.
+    this.sounds.put(Integer.valueOf(ramout_sound_index + 3), "ALL.ramrod_out");
+    addFillerFrames(2);
+    Frame f5 = new Frame();
+    f5.posY = 65.0F;
+    f5.posZ = 15.0F;
+    f5.rotZ = 85.0F;
+    f5.rotY = -30.0F;
+    f5.offHandPosX = 10.0F;
+    f5.offHandPosY = 4.0F;
+    f5.offHandPosZ = 5.0F;
+    f5.offHandRotX = 45.0F;
+    f5.offHandRotZ = 70.0F;
+    f5.addQuadPos(new SavedQuad("ramrod", 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F));
+    f5.addQuadPos(new SavedQuad("cartridge", barrelLength, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F));
+    addFrame(f5);
+    addFillerFrames(2);
+    Frame ram1 = new Frame();
+    ram1.posY = 65.0F;
+    ram1.posZ = 15.0F;
+    ram1.rotZ = 85.0F;
+    ram1.rotY = -30.0F;
+    ram1.offHandPosX = 15.0F;
+    ram1.offHandPosY = -2.0F;
+    ram1.offHandPosZ = 5.0F;
+    ram1.offHandRotX = 45.0F;
+    ram1.offHandRotZ = 70.0F;
+    ram1.addQuadPos(new SavedQuad("ramrod", 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F));
+    ram1.addQuadPos(new SavedQuad("cartridge", barrelLength, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F));
+    addFrame(ram1);
+    addFillerFrames(5);
+    Frame ram2 = new Frame();
+    ram2.posY = 65.0F;
+    ram2.posZ = 15.0F;
+    ram2.rotZ = 85.0F;
+    ram2.rotY = -30.0F;
+    ram2.offHandPosX = 15.0F;
+    ram2.offHandPosY = 0.0F;
+    ram2.offHandPosZ = 5.0F;
+    ram2.offHandRotX = 45.0F;
+    ram2.offHandRotZ = 70.0F;
+    ram2.addQuadPos(new SavedQuad("ramrod", 5.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F));
+    ram2.addQuadPos(new SavedQuad("cartridge", barrelLength, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F));
+    addFrame(ram2);
+    addFillerFrames(5);
+    Frame ram3 = new Frame();
+    ram3.posY = 65.0F;
+    ram3.posZ = 15.0F;
+    ram3.rotZ = 85.0F;
+    ram3.rotY = -30.0F;
+    ram3.offHandPosX = 15.0F;
+    ram3.offHandPosY = -4.0F;
+    ram3.offHandPosZ = 5.0F;
+    ram3.offHandRotX = 45.0F;
+    ram3.offHandRotZ = 70.0F;
+    ram3.addQuadPos(new SavedQuad("ramrod", 10.0F, 0.0F, 0.0F, 0.0F, 30.0F, 0.0F));
+    ram3.addQuadPos(new SavedQuad("cartridge", barrelLength, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F));
+    int slidein_sound_index = addFrame(ram3);
+    // With two filler frames after ram3, the offset of 3 lands on ram4. Keep the two in step.
+    this.sounds.put(Integer.valueOf(slidein_sound_index + 3), "ALL.ramrod_ram");
+    addFillerFrames(2);
+    Frame ram4 = new Frame();
+    ram4.posY = 65.0F;
+    ram4.posZ = 15.0F;
+    ram4.rotZ = 85.0F;
+    ram4.rotY = -30.0F;
+    ram4.offHandPosX = 10.0F;
+    ram4.offHandPosY = -3.0F;
+    ram4.offHandPosZ = 6.0F;
+    ram4.offHandRotX = 45.0F;
+    ram4.offHandRotZ = 70.0F;
+    ram4.addQuadPos(new SavedQuad("ramrod", 5.0F, -0.8F, 0.0F, 0.0F, 180.0F, 0.0F));
+    ram4.addQuadPos(new SavedQuad("cartridge", barrelLength, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F));
+    addFrame(ram4);
+    addFillerFrames(5);
+    Frame ram5 = new Frame();
+    ram5.posY = 65.0F;
+    ram5.posZ = 15.0F;
+    ram5.rotZ = 85.0F;
+    ram5.rotY = -30.0F;
+    ram5.offHandPosX = 10.0F;
+    ram5.offHandPosY = 2.0F;
+    ram5.offHandPosZ = 6.0F;
+    ram5.offHandRotX = 45.0F;
+    ram5.offHandRotZ = 70.0F;
+    ram5.addQuadPos(new SavedQuad("ramrod", -10.0F, -0.8F, 0.0F, 0.0F, 180.0F, 0.0F));
+    // From here the cartridge sits at 0 instead of barrelLength. Later frames no longer place it.
+    ram5.addQuadPos(new SavedQuad("cartridge", 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F));
+    addFrame(ram5);
+    addFillerFrames(2);
+    Frame ram6 = new Frame();
+    ram6.posY = 65.0F;
+    ram6.posZ = 15.0F;
+    ram6.rotZ = 85.0F;
+    ram6.rotY = -30.0F;
+    ram6.offHandPosX = 10.0F;
+    ram6.offHandPosY = -3.0F;
+    ram6.offHandPosZ = 6.0F;
+    ram6.offHandRotX = 45.0F;
+    ram6.offHandRotZ = 70.0F;
+    ram6.addQuadPos(new SavedQuad("ramrod", -8.0F, -0.8F, 0.0F, 0.0F, 180.0F, 0.0F));
+    addFrame(ram6);
+    addFillerFrames(2);
+    Frame ram7 = new Frame();
+    ram7.posY = 65.0F;
+    ram7.posZ = 15.0F;
+    ram7.rotZ = 85.0F;
+    ram7.rotY = -30.0F;
+    ram7.offHandPosX = 10.0F;
+    ram7.offHandPosY = 2.0F;
+    ram7.offHandPosZ = 6.0F;
+    ram7.offHandRotX = 45.0F;
+    ram7.offHandRotZ = 70.0F;
+    ram7.addQuadPos(new SavedQuad("ramrod", -10.0F, -0.8F, 0.0F, 0.0F, 180.0F, 0.0F));
+    addFrame(ram7);
+    addFillerFrames(5);
+    Frame ram8 = new Frame();
+    ram8.posY = 65.0F;
+    ram8.posZ = 15.0F;
+    ram8.rotZ = 85.0F;
+    ram8.rotY = -30.0F;
+    ram8.offHandPosX = 10.0F;
+    ram8.offHandPosY = -5.0F;
+    ram8.offHandPosZ = 6.0F;
+    ram8.offHandRotX = 45.0F;
+    ram8.offHandRotZ = 70.0F;
+    ram8.addQuadPos(new SavedQuad("ramrod", 10.0F, -0.8F, 0.0F, 0.0F, 180.0F, 0.0F));
+    int ramin_sound_index = addFrame(ram8);
+    // With two filler frames after ram8, its index + 2 is the last filler before ram9.
+    this.sounds.put(Integer.valueOf(ramin_sound_index + 2), "ALL.ramrod_in");
+    addFillerFrames(2);
+    Frame ram9 = new Frame();
+    ram9.posY = 65.0F;
+    ram9.posZ = 15.0F;
+    ram9.rotZ = 85.0F;
+    ram9.rotY = -30.0F;
+    ram9.offHandPosX = 13.0F;
+    ram9.offHandPosY = -5.0F;
+    ram9.offHandPosZ = 6.0F;
+    ram9.offHandRotX = 45.0F;
+    ram9.offHandRotZ = 70.0F;
+    ram9.addQuadPos(new SavedQuad("ramrod", 10.0F, 0.0F, 0.0F, 0.0F, 30.0F, 0.0F));
+    addFrame(ram9);
+    addFillerFrames(4);
+    Frame ram10 = new Frame();
+    ram10.posY = 65.0F;
+    ram10.posZ = 15.0F;
+    ram10.rotZ = 85.0F;
+    ram10.rotY = -30.0F;
+    ram10.offHandPosX = 13.0F;
+    ram10.offHandPosY = 0.0F;
+    ram10.offHandPosZ = 5.0F;
+    ram10.offHandRotX = 45.0F;
+    ram10.offHandRotZ = 70.0F;
+    ram10.addQuadPos(new SavedQuad("ramrod", 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F));
+    addFrame(ram10);
+    addFillerFrames(5);
+    Frame re1 = new Frame();
+    re1.posY = 30.0F;
+    re1.posZ = 5.0F;
+    re1.rotZ = 85.0F;
+    re1.rotY = -5.0F;
+    re1.offHandPosY = 0.0F;
+    re1.offHandRotX = 20.0F;
+    re1.offHandRotZ = 50.0F;
+    addFrame(re1);
+    addFillerFrames(7);
+    Frame re2 = new Frame();
+    re2.rotZ = 65.0F;
+    re2.rotY = 0.0F;
+    re2.offHandPosX = -3.0F;
+    re2.offHandPosY = -1.0F;
+    re2.offHandRotX = 30.0F;
+    re2.offHandRotZ = 45.0F;
+    // The hammer is rotated 25 only in re2 and returns to 0 in re3, paired with the cock sound.
+    re2.addQuadPos(new SavedQuad("hammer_main", 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 25.0F));
+    int cock_sound_index = addFrame(re2);
+    this.sounds.put(Integer.valueOf(cock_sound_index), "ALL.flintlock_cock");
+    // No filler frames between re2 and re3, so this step takes a single frame.
+    Frame re3 = new Frame();
+    re3.rotZ = 45.0F;
+    re3.rotY = 15.0F;
+    re3.offHandPosX = -5.0F;
+    re3.offHandPosY = -5.0F;
+    re3.offHandRotX = 45.0F;
+    re3.offHandRotZ = 45.0F;
+    re3.addQuadPos(new SavedQuad("hammer_main", 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F));
+    addFrame(re3);
+    addFillerFrames(5);
+    Frame last_frame = new Frame();
+    // The ramrod ends back at its zero offset after the ram frames moved it.
+    last_frame.addQuadPos(new SavedQuad("ramrod", 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F));
+    addFrame(last_frame);
+    // Must follow every addFrame call, or the length misses frames added afterwards.
+    this.length = this.frames.size();
+    // Restarts playback at the first frame of the rebuilt sequence.
+    this.frame = 0.0F;
+  }
+}
