@@ -100,6 +100,8 @@ public class CTBRevolution {
 		registerItem(coloniesIcon);
 		kentucky_pistol = GunBuilder.createGun("kentucky_pistol", "Kentucky Pistol", ItemGun.GunType.pistol).addAmmo(CTB.acp45).addFireMode(GunBuilder.FireModes.single).setDamage(28, 17, 10).setRecoil(8, 0.6f).setLength(0.5).setWeight(2).setAccuracy(20).build();
 		registerItem(kentucky_pistol);
+		duval = GunBuilder.createGun("duval", "Duval Model 1765", ItemGun.GunType.pistol).addAmmo(CTB.acp45).addFireMode(GunBuilder.FireModes.single).setDamage(28, 17, 10).setRecoil(8, 0.6f).setLength(0.5).setWeight(2).setAccuracy(22).build();
+		registerItem(duval);
 		
 		
 		angryCollar = new ItemCTBArmor(CTB.ARMORLIGHT, 1, EntityEquipmentSlot.HEAD, "co/angryCollar", "co/angry", "co/angryCollar").func_77655_b("angryCollar");
