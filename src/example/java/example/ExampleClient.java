@@ -2,6 +2,8 @@ package example;
 
 import ctb.CTB;
 import ctb.items.ItemGun;
+import ctb.progression.CTB2Class;
+import ctb.progression.ProgressionSystem;
 
 import telronor.CTBRevolution;
 import telronor.entity.EntityMusketBall;
@@ -53,6 +55,9 @@ public class ExampleClient {
 		for (Item item : ForgeRegistries.ITEMS.getValues())
 			System.out.println("Registered item " + item.getRegistryName() + (item instanceof ItemGun ? " (gun)" : ""));
 		System.out.println("Registered entity " + EntityRegistry.getRegisteredName(EntityMusketBall.class));
+		for (String faction : new String[] {"Britain", "Colonies"})
+			for (CTB2Class playerClass : ProgressionSystem.classList.get(faction))
+				System.out.println(faction + " class " + playerClass.name + ": " + playerClass.defaultGun.name + ", at level 5 " + playerClass.gunUnlocks.get(5).name);
 
 		// A player holding the Dragoon Flintlock fires once at a player six blocks ahead (yaw 0 faces +z).
 		World world = new World(false);

@@ -13,6 +13,7 @@ import ctb.misc.CTBTab;
 
 import telronor.entity.EntityMusketBall;
 import telronor.handlers.MusketShootHandler;
+import telronor.handlers.RevolutionProgression;
 import telronor.renders.CTBRevolutionRenders;
 
 import java.io.File;
@@ -140,6 +141,7 @@ public class CTBRevolution {
 	@Mod.EventHandler
 	public void load(FMLInitializationEvent event)
 	{
+		RevolutionProgression.registerClasses();
 		if(event.getSide() == Side.CLIENT)
 		{
 			CTBRevolutionRenders.setupRenders();
