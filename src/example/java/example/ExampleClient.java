@@ -50,6 +50,7 @@ public class ExampleClient {
 		if (args.length > 0) {
 			CTB.developerEnvironment = true;
 			CTB.mcDir = new File(args[0]);
+			CTB.mcDir.mkdirs();
 		}
 		loadMod(Side.CLIENT);
 		for (Item item : ForgeRegistries.ITEMS.getValues())
