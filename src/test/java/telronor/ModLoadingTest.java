@@ -25,9 +25,11 @@ import telronor.handlers.MusketShootHandler;
 import java.io.File;
 import java.io.IOException;
 
+import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.Item;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.client.model.ModelLoader;
+import net.minecraftforge.fml.common.Loader;
 import net.minecraftforge.fml.common.registry.EntityRegistry;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 import net.minecraftforge.fml.relauncher.Side;
@@ -68,6 +70,11 @@ public class ModLoadingTest {
 		assertEquals(new ResourceLocation("telronor:englishtricorn"), cap.getRegistryName());
 		assertEquals("item.telronor.englishtricorn", cap.func_77658_a());
 		assertEquals("British Regular Tricorn Cap", ItemLoader.names.get("item.telronor.englishtricorn.name"));
+
+		Item hat = new ItemCTBArmor(CTB.ARMORLIGHT, 1, EntityEquipmentSlot.HEAD, "co/cockade", "co/cockade", "co/cockade").func_77655_b("militiaHat");
+		Loader.runAs("telronor", () -> CTBRevolution.registerItem(hat, "Militia Hat"));
+		CTBRevolution.items.remove(hat);
+		assertEquals(new ResourceLocation("telronor:cockade"), hat.getRegistryName());
 	}
 
 	@Test
