@@ -77,8 +77,9 @@ public class World {
 			if (box == Block.field_185506_k)
 				box = Block.FULL_BLOCK_AABB;
 			RayTraceResult hit = box.func_186670_a(entry.getKey()).func_72327_a(start, end);
-			if (hit != null && start.func_72438_d(hit.field_72307_f) < nearestDistance) {
-				nearestDistance = start.func_72438_d(hit.field_72307_f);
+			double distance = hit == null ? Double.POSITIVE_INFINITY : start.func_72438_d(hit.field_72307_f);
+			if (distance < nearestDistance) {
+				nearestDistance = distance;
 				nearest = new RayTraceResult(hit.field_72307_f, entry.getKey());
 			}
 		}
