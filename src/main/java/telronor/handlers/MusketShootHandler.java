@@ -30,8 +30,7 @@ public class MusketShootHandler implements IShootHandler
 
 		// The ball spawns in the shooter's world. Damage always comes from balDamage[0][0], so any
 		// other entries in that table have no effect here.
-		EntityMusketBall musketBall = new EntityMusketBall(player.field_70170_p, player, 4.0F, 0.0F, 3.0F, 0);
-		musketBall.damage = gun.stats.balDamage[0][0];
+		EntityMusketBall musketBall = new EntityMusketBall(player.field_70170_p, player, 4.0F, 0.0F, gun.stats.balDamage[0][0], 0);
 		// Pistol balls drop twice as fast as long-gun balls (0.01 against 0.005 per step).
 		if (gun.gType == ItemGun.GunType.pistol)
 			musketBall.dropAmount = 0.01F;

@@ -53,4 +53,20 @@ public class MusketShootHandlerTest {
 		assertTrue(left && right);
 	}
 
+	@Test
+	public void aTargetNearOrFarLosesTheGunsDamageOnce() {
+		for (double distance : new double[] {2.5, 6}) {
+			World world = new World(false);
+			EntityPlayer shooter = new EntityPlayer(world);
+			shooter.func_70012_b(0.5, 64, 0.5, 0, 0);
+			world.func_72838_d(shooter);
+			EntityPlayer target = new EntityPlayer(world);
+			target.func_70107_b(0.5, 64, 0.5 + distance);
+			world.func_72838_d(target);
+			((ItemGun)CTBRevolution.sharpe_pistol).shootHandler.shoot(new ItemStack(CTBRevolution.sharpe_pistol), shooter);
+			for (int tick = 0; tick < 5; tick++)
+				world.updateEntities();
+			assertEquals(28, 20 - target.getHealth(), 1e-4);
+		}
+	}
 }
