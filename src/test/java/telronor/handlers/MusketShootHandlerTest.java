@@ -31,11 +31,17 @@ public class MusketShootHandlerTest {
 		checkShots((ItemGun)CTBRevolution.brownbess_long, 0.005F);
 	}
 
-	private static void checkShots(ItemGun gun, float drop) {
-		World world = new World(false);
+	/** A player at (0.5, 64, 0.5) facing +z (yaw 0) and level. */
+	private static EntityPlayer shooterIn(World world) {
 		EntityPlayer shooter = new EntityPlayer(world);
 		shooter.func_70012_b(0.5, 64, 0.5, 0, 0);
 		world.func_72838_d(shooter);
+		return shooter;
+	}
+
+	private static void checkShots(ItemGun gun, float drop) {
+		World world = new World(false);
+		EntityPlayer shooter = shooterIn(world);
 		boolean left = false;
 		boolean right = false;
 		for (int shot = 1; shot <= 40; shot++) {
@@ -57,9 +63,7 @@ public class MusketShootHandlerTest {
 	public void aTargetNearOrFarLosesTheGunsDamageOnce() {
 		for (double distance : new double[] {2.5, 6}) {
 			World world = new World(false);
-			EntityPlayer shooter = new EntityPlayer(world);
-			shooter.func_70012_b(0.5, 64, 0.5, 0, 0);
-			world.func_72838_d(shooter);
+			EntityPlayer shooter = shooterIn(world);
 			EntityPlayer target = new EntityPlayer(world);
 			target.func_70107_b(0.5, 64, 0.5 + distance);
 			world.func_72838_d(target);
