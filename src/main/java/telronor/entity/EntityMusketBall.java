@@ -282,13 +282,6 @@ public class EntityMusketBall extends Entity implements IEntityAdditionalSpawnDa
         start = new Vec3d(field_70165_t, field_70163_u, field_70161_v);
         end = new Vec3d(field_70165_t + field_70159_w, field_70163_u + field_70181_x, field_70161_v + field_70179_y);
 
-        // Shorten the trace to the block that was hit
-        if (hitResult != null) {
-        	// Entities are traced only up to the block hit, so nothing behind a wall can be
-        	// struck.
-        	end = new Vec3d(hitResult.field_72307_f.field_72450_a, hitResult.field_72307_f.field_72448_b, hitResult.field_72307_f.field_72449_c);
-        }
-
         // Block effects run only on the server, where world changes stick.
         if (hitResult != null && hitResult.field_72308_g == null && !this.field_70170_p.field_72995_K) {
             xTile = hitResult.func_178782_a().func_177958_n();
@@ -309,6 +302,9 @@ public class EntityMusketBall extends Entity implements IEntityAdditionalSpawnDa
                 if (hitBlock != Blocks.field_150350_a) {
                     this.field_70170_p.func_175718_b(2001, hitResult.func_178782_a(), Block.func_176210_f(hitState)); // block break effect
                 }
+                // Entities are traced only up to the block that stops the ball, so nothing behind
+                // a wall can be struck.
+                end = new Vec3d(hitResult.field_72307_f.field_72450_a, hitResult.field_72307_f.field_72448_b, hitResult.field_72307_f.field_72449_c);
 
                 // Motion is replaced by the vector to the impact point. The ball is then pulled
                 // back 0.05 along it so it rests just outside the block face. f4 is zero if the
@@ -360,152 +356,152 @@ public class EntityMusketBall extends Entity implements IEntityAdditionalSpawnDa
                         d0 = d1;
                     }
                 }
+            }
+        }
 
-                // This check runs inside the loop, so damage can be applied to the nearest entity
-                // found so far, before later list entries are checked.
-                if (entity != null) {
-                    hitResult = new RayTraceResult(entity);
+        // Only the nearest entity crossed along the trace is taken, once every list entry has
+        // been checked.
+        if (entity != null) {
+            hitResult = new RayTraceResult(entity);
+        }
+
+        if (hitResult != null && this.damage > 0.0F) {
+            if (hitResult.field_72308_g != null && (Object)hitResult.field_72308_g instanceof EntityGrenade) {
+                ((EntityGrenade)(Object)hitResult.field_72308_g).explode();
+            }
+            if (hitResult.field_72308_g != null && !field_70170_p.field_72995_K) {
+
+                f4 = MathHelper.func_76133_a(field_70159_w * field_70159_w + field_70181_x * field_70181_x + field_70179_y * field_70179_y);
+
+                if(hitResult.field_72308_g instanceof EntityLivingBase) {
+                    EntityLivingBase eLiving = (EntityLivingBase)hitResult.field_72308_g;
+
+                    if (eLiving != null) {
+                        // The target's hurt timer is set to half its maximum, so rapid
+                        // follow-up hits are not fully blocked by damage immunity.
+                        eLiving.field_70720_be++;
+                        eLiving.field_70172_ad = eLiving.field_70771_an / 2;
+                    }
                 }
 
-                if (hitResult != null && this.damage > 0.0F) {
-                    if (hitResult.field_72308_g != null && (Object)hitResult.field_72308_g instanceof EntityGrenade) {
-                        ((EntityGrenade)(Object)hitResult.field_72308_g).explode();
-                    }
-                    if (hitResult.field_72308_g != null && !field_70170_p.field_72995_K) {
-
-                        f4 = MathHelper.func_76133_a(field_70159_w * field_70159_w + field_70181_x * field_70181_x + field_70179_y * field_70179_y);
-
-                        if(hitResult.field_72308_g instanceof EntityLivingBase) {
-                            EntityLivingBase eLiving = (EntityLivingBase)hitResult.field_72308_g;
-
-                            if (eLiving != null) {
-                                // The target's hurt timer is set to half its maximum, so rapid
-                                // follow-up hits are not fully blocked by damage immunity.
-                                eLiving.field_70720_be++;
-                                eLiving.field_70172_ad = eLiving.field_70771_an / 2;
-                            }
-                        }
-
-                        // Only entities exactly 0.6 wide and 1.8 tall get hit zones; anything else
-                        // takes flat damage below. Zones are measured from the target's feet: 1.5
-                        // and up is the head, 1.0 to 1.5 the chest, 0.7 to 1.0 the legs, and below
-                        // 0.7 the feet.
-                        if (hitResult.field_72308_g.field_70130_N == 0.6F && hitResult.field_72308_g.field_70131_O == 1.8F) { // player-sized entity
-                            if (field_70163_u >= hitResult.field_72308_g.field_70163_u + 1.5D) { // Headshot
-                                {
-                                    if (hitResult.field_72308_g instanceof EntityLivingBase && !((EntityLivingBase)hitResult.field_72308_g).func_184582_a(EntityEquipmentSlot.HEAD).func_190926_b() && (Object)((EntityLivingBase)hitResult.field_72308_g).func_184582_a(EntityEquipmentSlot.HEAD).func_77973_b() instanceof ItemArmor) {
-                                        EntityLivingBase eLiving = (EntityLivingBase)hitResult.field_72308_g;
-                                        ItemArmor armor = (ItemArmor)(Object)eLiving.func_184582_a(EntityEquipmentSlot.HEAD).func_77973_b();
-
-                                        // Armour reduction is only attempted when the round is
-                                        // under 14 damage or the armour value is above 2. A strong
-                                        // round against light armour always keeps full damage.
-                                        if (damage < 14F || armor.field_77879_b > 2) {
-                                            // The chance to quarter the damage is 1 in (7 -
-                                            // armour). For example, armour 2 gives 1 in 5, armour
-                                            // 4 gives 1 in 3, and armour above 4 falls back to a
-                                            // flat 1 in 7. The armour value must stay below 7 or
-                                            // nextInt gets a non-positive bound.
-                                            if (armor.field_77879_b <= 2 && field_70146_Z.nextInt(7 - armor.field_77879_b) == 0) {
-                                                damage /= 4F;
-                                            } else if (armor.field_77879_b > 2 && armor.field_77879_b <= 4 && field_70146_Z.nextInt(7 - armor.field_77879_b) == 0) {
-                                                damage /= 4F;
-                                            } else if (armor.field_77879_b > 4 && field_70146_Z.nextInt(7) == 0) {
-                                                damage /= 4F;
-                                            }
-                                        }
-                                    }
-
-                                    // A headshot deals 1.5 times the current damage, which may
-                                    // already be quartered: 16 becomes 24, or 4 becomes 6. Only
-                                    // this zone uses the gun damage source; the others use the
-                                    // indirect source.
-                                    hitResult.field_72308_g.func_70097_a(CTB.causeGunDamage(this.shootingEntity), damage + damage / 2F); //EndHeadshot
-                                }
-                            } else if (field_70163_u >= hitResult.field_72308_g.field_70163_u + 1D) { // Chest
-                                {
-                                    if (hitResult.field_72308_g instanceof EntityLivingBase && ((EntityLivingBase)hitResult.field_72308_g instanceof EntityLivingBase && !((EntityLivingBase)hitResult.field_72308_g).func_184582_a(EntityEquipmentSlot.CHEST).func_190926_b()) && (Object)((EntityLivingBase)hitResult.field_72308_g).func_184582_a(EntityEquipmentSlot.CHEST).func_77973_b() instanceof ItemArmor) {
-                                        EntityLivingBase eLiving = (EntityLivingBase)hitResult.field_72308_g;
-                                        ItemArmor armor = (ItemArmor)(Object)eLiving.func_184582_a(EntityEquipmentSlot.CHEST).func_77973_b();
-
-                                        if (damage < 14F || armor.field_77879_b > 2) {
-                                            if (armor.field_77879_b <= 2 && field_70146_Z.nextInt(7 - armor.field_77879_b) == 0) {
-                                                damage /= 4F;
-                                            } else if (armor.field_77879_b > 2 && armor.field_77879_b <= 4 && field_70146_Z.nextInt(7 - armor.field_77879_b) == 0) {
-                                                damage /= 4F;
-                                            } else if (armor.field_77879_b > 4 && field_70146_Z.nextInt(7) == 0) {
-                                                damage /= 4F;
-                                            }
-                                        }
-                                    }
-
-                                    hitResult.field_72308_g.func_70097_a(CTB.causeIndirectDamage(this, this.shootingEntity), this.damage); //EndChest
-                                }
-                            } else if (field_70163_u >= hitResult.field_72308_g.field_70163_u + 0.7D) { // Legs
-                                {
-                                    if ((hitResult.field_72308_g instanceof EntityLivingBase && !((EntityLivingBase)hitResult.field_72308_g).func_184582_a(EntityEquipmentSlot.LEGS).func_190926_b()) && (Object)((EntityLivingBase)hitResult.field_72308_g).func_184582_a(EntityEquipmentSlot.LEGS).func_77973_b() instanceof ItemArmor) {
-                                        EntityLivingBase eLiving = (EntityLivingBase)hitResult.field_72308_g;
-                                        ItemArmor armor = (ItemArmor)(Object)eLiving.func_184582_a(EntityEquipmentSlot.LEGS).func_77973_b();
-
-                                        if (damage < 14F || armor.field_77879_b > 2) {
-                                            if (hitResult.field_72308_g instanceof EntityLivingBase && !eLiving.func_184582_a(EntityEquipmentSlot.LEGS).func_190926_b() && (Object)eLiving.func_184582_a(EntityEquipmentSlot.LEGS).func_77973_b() instanceof ItemArmor) {
-                                                if (armor.field_77879_b <= 2 && field_70146_Z.nextInt(7 - armor.field_77879_b) == 0) {
-                                                    damage /= 4F;
-                                                } else if (armor.field_77879_b > 2 && armor.field_77879_b <= 4 && field_70146_Z.nextInt(7 - armor.field_77879_b) == 0) {
-                                                    damage /= 4F;
-                                                } else if (armor.field_77879_b > 4 && field_70146_Z.nextInt(7) == 0) {
-                                                    damage /= 4F;
-                                                }
-                                            }
-                                        }
-                                    }
-
-                                    // Legs take two thirds of the damage, so 15 becomes 10.
-                                    hitResult.field_72308_g.func_70097_a(CTB.causeIndirectDamage(this, this.shootingEntity), damage - damage / 3F); //EndLegs
-                                }
-                            } else {
-                                {
-                                    if (hitResult.field_72308_g instanceof EntityLivingBase && ((EntityLivingBase)hitResult.field_72308_g instanceof EntityLivingBase && !((EntityLivingBase)hitResult.field_72308_g).func_184582_a(EntityEquipmentSlot.FEET).func_190926_b()) && (Object)((EntityLivingBase)hitResult.field_72308_g).func_184582_a(EntityEquipmentSlot.FEET).func_77973_b() instanceof ItemArmor) {
-                                        EntityLivingBase eLiving = (EntityLivingBase)hitResult.field_72308_g;
-                                        ItemArmor armor = (ItemArmor)(Object)eLiving.func_184582_a(EntityEquipmentSlot.FEET).func_77973_b();
-
-                                        if (damage < 14F || armor.field_77879_b > 2) {
-                                            if (armor.field_77879_b <= 2 && field_70146_Z.nextInt(7 - armor.field_77879_b) == 0) {
-                                                damage /= 4F;
-                                            } else if (armor.field_77879_b > 2 && armor.field_77879_b <= 4 && field_70146_Z.nextInt(7 - armor.field_77879_b) == 0) {
-                                                damage /= 4F;
-                                            } else if (armor.field_77879_b > 4 && field_70146_Z.nextInt(7) == 0) {
-                                                damage /= 4F;
-                                            }
-                                        }
-                                    }
-
-                                    // Feet take half the damage.
-                                    hitResult.field_72308_g.func_70097_a(CTB.causeIndirectDamage(this, this.shootingEntity), damage - damage / 2F); //EndFeet
-                                }
-                            }
-                        } else {
-                            hitResult.field_72308_g.func_70097_a(CTB.causeIndirectDamage(this, this.shootingEntity), damage); //EndGeneral
-                        }
-
-                        // The target's motion is cleared, so a hit stops it in place instead of
-                        // knocking it back.
-                        hitResult.field_72308_g.field_70159_w = 0D;
-                        hitResult.field_72308_g.field_70181_x = 0D;
-                        hitResult.field_72308_g.field_70179_y = 0D;
-                        // Damage is zeroed after the first entity hit. The damage > 0 check above
-                        // then stops any later entity in the same list from being hit again, even
-                        // when the ball is not removed.
-                        damage = 0F;
-
-                        // The ball is only removed once it has lived at least one tick. The call
-                        // from the constructor happens at tick 0, so a ball spawned already
-                        // overlapping a target deals damage but survives.
-                        if (field_70173_aa > 0)
+                // Only entities exactly 0.6 wide and 1.8 tall get hit zones; anything else
+                // takes flat damage below. Zones are measured from the target's feet: 1.5
+                // and up is the head, 1.0 to 1.5 the chest, 0.7 to 1.0 the legs, and below
+                // 0.7 the feet.
+                if (hitResult.field_72308_g.field_70130_N == 0.6F && hitResult.field_72308_g.field_70131_O == 1.8F) { // player-sized entity
+                    if (field_70163_u >= hitResult.field_72308_g.field_70163_u + 1.5D) { // Headshot
                         {
-                            func_70106_y();
+                            if (hitResult.field_72308_g instanceof EntityLivingBase && !((EntityLivingBase)hitResult.field_72308_g).func_184582_a(EntityEquipmentSlot.HEAD).func_190926_b() && (Object)((EntityLivingBase)hitResult.field_72308_g).func_184582_a(EntityEquipmentSlot.HEAD).func_77973_b() instanceof ItemArmor) {
+                                EntityLivingBase eLiving = (EntityLivingBase)hitResult.field_72308_g;
+                                ItemArmor armor = (ItemArmor)(Object)eLiving.func_184582_a(EntityEquipmentSlot.HEAD).func_77973_b();
+
+                                // Armour reduction is only attempted when the round is
+                                // under 14 damage or the armour value is above 2. A strong
+                                // round against light armour always keeps full damage.
+                                if (damage < 14F || armor.field_77879_b > 2) {
+                                    // The chance to quarter the damage is 1 in (7 -
+                                    // armour). For example, armour 2 gives 1 in 5, armour
+                                    // 4 gives 1 in 3, and armour above 4 falls back to a
+                                    // flat 1 in 7. The armour value must stay below 7 or
+                                    // nextInt gets a non-positive bound.
+                                    if (armor.field_77879_b <= 2 && field_70146_Z.nextInt(7 - armor.field_77879_b) == 0) {
+                                        damage /= 4F;
+                                    } else if (armor.field_77879_b > 2 && armor.field_77879_b <= 4 && field_70146_Z.nextInt(7 - armor.field_77879_b) == 0) {
+                                        damage /= 4F;
+                                    } else if (armor.field_77879_b > 4 && field_70146_Z.nextInt(7) == 0) {
+                                        damage /= 4F;
+                                    }
+                                }
+                            }
+
+                            // A headshot deals 1.5 times the current damage, which may
+                            // already be quartered: 16 becomes 24, or 4 becomes 6. Only
+                            // this zone uses the gun damage source; the others use the
+                            // indirect source.
+                            hitResult.field_72308_g.func_70097_a(CTB.causeGunDamage(this.shootingEntity), damage + damage / 2F); //EndHeadshot
+                        }
+                    } else if (field_70163_u >= hitResult.field_72308_g.field_70163_u + 1D) { // Chest
+                        {
+                            if (hitResult.field_72308_g instanceof EntityLivingBase && ((EntityLivingBase)hitResult.field_72308_g instanceof EntityLivingBase && !((EntityLivingBase)hitResult.field_72308_g).func_184582_a(EntityEquipmentSlot.CHEST).func_190926_b()) && (Object)((EntityLivingBase)hitResult.field_72308_g).func_184582_a(EntityEquipmentSlot.CHEST).func_77973_b() instanceof ItemArmor) {
+                                EntityLivingBase eLiving = (EntityLivingBase)hitResult.field_72308_g;
+                                ItemArmor armor = (ItemArmor)(Object)eLiving.func_184582_a(EntityEquipmentSlot.CHEST).func_77973_b();
+
+                                if (damage < 14F || armor.field_77879_b > 2) {
+                                    if (armor.field_77879_b <= 2 && field_70146_Z.nextInt(7 - armor.field_77879_b) == 0) {
+                                        damage /= 4F;
+                                    } else if (armor.field_77879_b > 2 && armor.field_77879_b <= 4 && field_70146_Z.nextInt(7 - armor.field_77879_b) == 0) {
+                                        damage /= 4F;
+                                    } else if (armor.field_77879_b > 4 && field_70146_Z.nextInt(7) == 0) {
+                                        damage /= 4F;
+                                    }
+                                }
+                            }
+
+                            hitResult.field_72308_g.func_70097_a(CTB.causeIndirectDamage(this, this.shootingEntity), this.damage); //EndChest
+                        }
+                    } else if (field_70163_u >= hitResult.field_72308_g.field_70163_u + 0.7D) { // Legs
+                        {
+                            if ((hitResult.field_72308_g instanceof EntityLivingBase && !((EntityLivingBase)hitResult.field_72308_g).func_184582_a(EntityEquipmentSlot.LEGS).func_190926_b()) && (Object)((EntityLivingBase)hitResult.field_72308_g).func_184582_a(EntityEquipmentSlot.LEGS).func_77973_b() instanceof ItemArmor) {
+                                EntityLivingBase eLiving = (EntityLivingBase)hitResult.field_72308_g;
+                                ItemArmor armor = (ItemArmor)(Object)eLiving.func_184582_a(EntityEquipmentSlot.LEGS).func_77973_b();
+
+                                if (damage < 14F || armor.field_77879_b > 2) {
+                                    if (hitResult.field_72308_g instanceof EntityLivingBase && !eLiving.func_184582_a(EntityEquipmentSlot.LEGS).func_190926_b() && (Object)eLiving.func_184582_a(EntityEquipmentSlot.LEGS).func_77973_b() instanceof ItemArmor) {
+                                        if (armor.field_77879_b <= 2 && field_70146_Z.nextInt(7 - armor.field_77879_b) == 0) {
+                                            damage /= 4F;
+                                        } else if (armor.field_77879_b > 2 && armor.field_77879_b <= 4 && field_70146_Z.nextInt(7 - armor.field_77879_b) == 0) {
+                                            damage /= 4F;
+                                        } else if (armor.field_77879_b > 4 && field_70146_Z.nextInt(7) == 0) {
+                                            damage /= 4F;
+                                        }
+                                    }
+                                }
+                            }
+
+                            // Legs take two thirds of the damage, so 15 becomes 10.
+                            hitResult.field_72308_g.func_70097_a(CTB.causeIndirectDamage(this, this.shootingEntity), damage - damage / 3F); //EndLegs
+                        }
+                    } else {
+                        {
+                            if (hitResult.field_72308_g instanceof EntityLivingBase && ((EntityLivingBase)hitResult.field_72308_g instanceof EntityLivingBase && !((EntityLivingBase)hitResult.field_72308_g).func_184582_a(EntityEquipmentSlot.FEET).func_190926_b()) && (Object)((EntityLivingBase)hitResult.field_72308_g).func_184582_a(EntityEquipmentSlot.FEET).func_77973_b() instanceof ItemArmor) {
+                                EntityLivingBase eLiving = (EntityLivingBase)hitResult.field_72308_g;
+                                ItemArmor armor = (ItemArmor)(Object)eLiving.func_184582_a(EntityEquipmentSlot.FEET).func_77973_b();
+
+                                if (damage < 14F || armor.field_77879_b > 2) {
+                                    if (armor.field_77879_b <= 2 && field_70146_Z.nextInt(7 - armor.field_77879_b) == 0) {
+                                        damage /= 4F;
+                                    } else if (armor.field_77879_b > 2 && armor.field_77879_b <= 4 && field_70146_Z.nextInt(7 - armor.field_77879_b) == 0) {
+                                        damage /= 4F;
+                                    } else if (armor.field_77879_b > 4 && field_70146_Z.nextInt(7) == 0) {
+                                        damage /= 4F;
+                                    }
+                                }
+                            }
+
+                            // Feet take half the damage.
+                            hitResult.field_72308_g.func_70097_a(CTB.causeIndirectDamage(this, this.shootingEntity), damage - damage / 2F); //EndFeet
                         }
                     }
+                } else {
+                    hitResult.field_72308_g.func_70097_a(CTB.causeIndirectDamage(this, this.shootingEntity), damage); //EndGeneral
+                }
+
+                // The target's motion is cleared, so a hit stops it in place instead of
+                // knocking it back.
+                hitResult.field_72308_g.field_70159_w = 0D;
+                hitResult.field_72308_g.field_70181_x = 0D;
+                hitResult.field_72308_g.field_70179_y = 0D;
+                // Damage is zeroed after the first entity hit. The damage > 0 check above
+                // then stops any entity from being hit on a later tick, even when the ball
+                // is not removed.
+                damage = 0F;
+
+                // The ball is only removed once it has lived at least one tick. The call
+                // from the constructor happens at tick 0, so a ball spawned already
+                // overlapping a target deals damage but survives.
+                if (field_70173_aa > 0)
+                {
+                    func_70106_y();
                 }
             }
         }

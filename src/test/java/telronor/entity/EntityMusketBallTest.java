@@ -158,7 +158,7 @@ public class EntityMusketBallTest {
 	}
 
 	@Test
-	public void theShooterTargetsBehindWallsAndAllButTheFirstTargetAreSpared() {
+	public void theShooterTargetsBehindWallsAndAllButTheNearestTargetAreSpared() {
 		World world = new World(false);
 		EntityPlayer shooter = place(new EntityPlayer(world), 64, 3);
 		EntityMusketBall ball = fire(world, shooter, 65.2, 12);
@@ -169,14 +169,19 @@ public class EntityMusketBallTest {
 		EntityPlayer sheltered = new EntityPlayer(new World(false));
 		sheltered.field_70170_p.setBlockState(new BlockPos(0, 65, 2), STONE);
 		assertEquals(0, healthLost(sheltered, 1.2, 12, null), 0);
+		for (Block flownThrough : new Block[] {Blocks.field_150395_bd, new Block(Material.field_151592_s, false, Block.FULL_BLOCK_AABB)}) {
+			EntityPlayer behind = new EntityPlayer(new World(false));
+			behind.field_70170_p.setBlockState(new BlockPos(0, 65, 2), flownThrough);
+			assertEquals(12, healthLost(behind, 1.2, 12, null), 1e-4);
+		}
 
 		World crowd = new World(false);
-		EntityPlayer front = place(new EntityPlayer(crowd), 64, 3);
 		EntityPlayer back = place(new EntityPlayer(crowd), 64, 3.05);
+		EntityPlayer front = place(new EntityPlayer(crowd), 64, 3);
 		fire(crowd, new EntityPlayer(crowd), 65.2, 12);
 		tick(crowd, 3);
-		assertEquals(28, front.getHealth() + back.getHealth(), 1e-4);
-		assertEquals(20, Math.max(front.getHealth(), back.getHealth()), 0);
+		assertEquals(8, front.getHealth(), 1e-4);
+		assertEquals(20, back.getHealth(), 0);
 	}
 
 	@Test
