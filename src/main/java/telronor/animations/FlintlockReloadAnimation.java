@@ -48,9 +48,7 @@ public class FlintlockReloadAnimation extends Animation {
         addFillerFrames(10);
 
         Frame pf1w = new Frame();
-        // This writes to pf1, which is already added, not to pf1w. pf1w is left with only
-        // offHandPosY set.
-        pf1.rotZ = 2.0f;
+        pf1w.rotZ = 2.0f;
         pf1w.offHandPosY = 10f;
         addFrame(pf1w);
 

@@ -39,7 +39,7 @@ public class MusketReloadAnimation extends Animation {
     addFrame(pf1);
     addFillerFrames(10);
     Frame pf1w = new Frame();
-    pf1.rotZ = 2.0F;
+    pf1w.rotZ = 2.0F;
     pf1w.offHandPosY = 10.0F;
     addFrame(pf1w);
     addFillerFrames(3);

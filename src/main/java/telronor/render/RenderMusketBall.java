@@ -47,9 +47,8 @@ public class RenderMusketBall extends Render {
 			GL11.glPushMatrix();
 			
 			GL11.glTranslatef((float)x, (float)y + 0.2F, (float)z);
-			// Yaw is not scaled by partialTicks, so this works out to the current yaw minus 90 and
-			// is not smoothed between ticks. Pitch on the next line is smoothed.
-			GL11.glRotatef(entity.field_70126_B + (entity.field_70177_z - entity.field_70126_B) - 90.0F, 0.0F, 1.0F, 0.0F);
+			// Yaw and pitch are both smoothed between ticks by partialTicks.
+			GL11.glRotatef(entity.field_70126_B + (entity.field_70177_z - entity.field_70126_B) * partialTicks - 90.0F, 0.0F, 1.0F, 0.0F);
 			GL11.glRotatef(entity.field_70127_C + (entity.field_70125_A - entity.field_70127_C) * partialTicks - 90.0F, 0.0F, 0.0F, 1.0F);
 			float scale = 0.7F;
 	        GL11.glScalef(scale, scale, scale);
