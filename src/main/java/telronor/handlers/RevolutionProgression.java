@@ -21,11 +21,11 @@ public class RevolutionProgression extends ProgressionSystem
 	public static void registerClasses()
 	{
 		// Each faction gets a "Standard" uniform, keyed by its chest piece.
-		CTBClassArmor dutch = new CTBClassArmor(CTB.vsShirt, "Standard");
-		addUniform("Colonies", dutch);
+		CTBClassArmor colonialUniform = new CTBClassArmor(CTB.vsShirt, "Standard");
+		addUniform("Colonies", colonialUniform);
 		
-		CTBClassArmor greece = new CTBClassArmor(CTBRevolution.englishCoat, "Standard");
-		addUniform("Britain", greece);
+		CTBClassArmor britishUniform = new CTBClassArmor(CTBRevolution.englishCoat, "Standard");
+		addUniform("Britain", britishUniform);
 		
 		// One pouch object is shared by both factions, so a later change to it shows on both
 		// sides.
@@ -55,14 +55,14 @@ public class RevolutionProgression extends ProgressionSystem
 		colonistRifleman.setDefaultGun(brownbess);
 		britRifleman.setDefaultGun(brownbess);
 		
-		CTBClassGun brownbess2 = new CTBClassGun(CTBRevolution.brownbess_short, "Short Land Pattern Brown Bess", "SLP Brown Bess", 0.0D, 1768);
-		brownbess2.setDescription("The Short Land Pattern 'Brown Bess' was developed in 1768, after finding that shortening the barrel a bit did not detract from accuracy."
+		CTBClassGun brownbessShort = new CTBClassGun(CTBRevolution.brownbess_short, "Short Land Pattern Brown Bess", "SLP Brown Bess", 0.0D, 1768);
+		brownbessShort.setDescription("The Short Land Pattern 'Brown Bess' was developed in 1768, after finding that shortening the barrel a bit did not detract from accuracy."
 				+ " Despite being called 'Short', the barrel length was only 4 inches less than the Long Land Pattern.");
-		brownbess2.setAmmo(CTB.acp45, 30);
+		brownbessShort.setAmmo(CTB.acp45, 30);
 		// The short Bess is the level-5 unlock for both riflemen. The same CTBClassGun is shared,
 		// as with the default gun.
-		colonistRifleman.setGunUnlock(5, brownbess2);
-		britRifleman.setGunUnlock(5, brownbess2);
+		colonistRifleman.setGunUnlock(5, brownbessShort);
+		britRifleman.setGunUnlock(5, brownbessShort);
 		
 		// Classes are added before their helmets, shirts and pants are filled. This works only if
 		// addClass keeps the same object rather than a copy.
@@ -101,10 +101,10 @@ public class RevolutionProgression extends ProgressionSystem
 		addClass("Britain", britOfficer);
 		
 		//Melee Weapons
-		CTBClassItem cav = new CTBClassItem(CTB.psaber, "Sabre", "Sabre", 1.0D);
-		cav.setDescription("Pretend this is not a Polish Sabre.");
-		addMelee("Colonies", cav);
-		addMelee("Britain", cav);
+		CTBClassItem sabre = new CTBClassItem(CTB.psaber, "Sabre", "Sabre", 1.0D);
+		sabre.setDescription("Pretend this is not a Polish Sabre.");
+		addMelee("Colonies", sabre);
+		addMelee("Britain", sabre);
 		
 		CTBClassItem pontoon = new CTBClassItem(CTB.plance, "Pontoon", "Pontoon", 1.0D);
 		pontoon.setDescription("Pretend this is a pontoon.");
