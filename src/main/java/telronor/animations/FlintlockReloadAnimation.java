@@ -183,9 +183,9 @@ public class FlintlockReloadAnimation extends Animation {
         // and 4.8 + 3.5 = 8.3 on a short pistol. It settles to barrel_length in f4.
         f3.addQuadPos(new SavedQuad("cartridge", barrel_length + 3.5f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f));
 
-        int loud_sound_index = addFrame(f3);
+        int load_sound_index = addFrame(f3);
 
-        sounds.put(loud_sound_index, "ALL.flintlock_load");
+        sounds.put(load_sound_index, "ALL.flintlock_load");
 
         addFillerFrames(8);
 

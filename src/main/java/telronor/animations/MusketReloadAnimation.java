@@ -31,7 +31,7 @@ public class MusketReloadAnimation extends Animation {
     addFrame(f0);
     // Fixed index rather than a returned one. It only lands two frames after f0 because the lists
     // were cleared and f0 is the first frame added.
-    this.sounds.put(Integer.valueOf(2), "ALL.grab_cartridge");
+    this.sounds.put(2, "ALL.grab_cartridge");
     addFillerFrames(5);
     Frame pf1 = new Frame();
     pf1.rotX = 3.0F;
@@ -58,7 +58,7 @@ public class MusketReloadAnimation extends Animation {
     bit2.offHandRotZ = 35.0F;
     bit2.addQuadPos(new SavedQuad("cartridge", -10.0F, -4.0F, 7.0F, 0.0F, 0.0F, 0.0F));
     int bit2_index = addFrame(bit2);
-    this.sounds.put(Integer.valueOf(bit2_index), "ALL.tear_cartridge");
+    this.sounds.put(bit2_index, "ALL.tear_cartridge");
     addFillerFrames(3);
     Frame bit3 = new Frame();
     bit3.rotX = -3.0F;
@@ -82,7 +82,7 @@ public class MusketReloadAnimation extends Animation {
     pf2.offHandRotX = 45.0F;
     pf2.offHandRotZ = 35.0F;
     int prime_sound_index = addFrame(pf2);
-    this.sounds.put(Integer.valueOf(prime_sound_index), "ALL.flintlock_prime");
+    this.sounds.put(prime_sound_index, "ALL.flintlock_prime");
     addFillerFrames(15);
     Frame pf3 = new Frame();
     pf3.rotX = -25.0F;
@@ -94,7 +94,7 @@ public class MusketReloadAnimation extends Animation {
     pf3.offHandRotZ = 45.0F;
     pf3.addQuadPos(new SavedQuad("thingy1", 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 75.0F));
     int close_sound_index = addFrame(pf3);
-    this.sounds.put(Integer.valueOf(close_sound_index), "ALL.flintlock_cock");
+    this.sounds.put(close_sound_index, "ALL.flintlock_cock");
     addFillerFrames(5);
     Frame pf4 = new Frame();
     pf4.rotX = -25.0F;
@@ -134,8 +134,8 @@ public class MusketReloadAnimation extends Animation {
     // The cartridge starts 3.5 past the barrel length and settles to barrelLength in f4. For
     // example, 27.3 + 3.5 = 30.8, or 30.0 for the short barrel.
     f3.addQuadPos(new SavedQuad("cartridge", barrelLength + 3.5F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F));
-    int loud_sound_index = addFrame(f3);
-    this.sounds.put(Integer.valueOf(loud_sound_index), "ALL.flintlock_load");
+    int load_sound_index = addFrame(f3);
+    this.sounds.put(load_sound_index, "ALL.flintlock_load");
     addFillerFrames(8);
     Frame f4 = new Frame();
     f4.posY = 65.0F;
@@ -150,7 +150,7 @@ public class MusketReloadAnimation extends Animation {
     int ramout_sound_index = addFrame(f4);
     // With two filler frames after f4, f4's index + 3 is f5, the first frame showing the ramrod.
     // Changing that filler count moves the sound off f5.
-    this.sounds.put(Integer.valueOf(ramout_sound_index + 3), "ALL.ramrod_out");
+    this.sounds.put(ramout_sound_index + 3, "ALL.ramrod_out");
     addFillerFrames(2);
     Frame f5 = new Frame();
     f5.posY = 65.0F;
@@ -208,7 +208,7 @@ public class MusketReloadAnimation extends Animation {
     ram3.addQuadPos(new SavedQuad("cartridge", barrelLength, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F));
     int slidein_sound_index = addFrame(ram3);
     // With two filler frames after ram3, the offset of 3 lands on ram4. Keep the two in step.
-    this.sounds.put(Integer.valueOf(slidein_sound_index + 3), "ALL.ramrod_ram");
+    this.sounds.put(slidein_sound_index + 3, "ALL.ramrod_ram");
     addFillerFrames(2);
     Frame ram4 = new Frame();
     ram4.posY = 65.0F;
@@ -278,7 +278,7 @@ public class MusketReloadAnimation extends Animation {
     ram8.addQuadPos(new SavedQuad("ramrod", 10.0F, -0.8F, 0.0F, 0.0F, 180.0F, 0.0F));
     int ramin_sound_index = addFrame(ram8);
     // With two filler frames after ram8, its index + 2 is the last filler before ram9.
-    this.sounds.put(Integer.valueOf(ramin_sound_index + 2), "ALL.ramrod_in");
+    this.sounds.put(ramin_sound_index + 2, "ALL.ramrod_in");
     addFillerFrames(2);
     Frame ram9 = new Frame();
     ram9.posY = 65.0F;
@@ -326,7 +326,7 @@ public class MusketReloadAnimation extends Animation {
     // The hammer is rotated 25 only in re2 and returns to 0 in re3, paired with the cock sound.
     re2.addQuadPos(new SavedQuad("hammer_main", 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 25.0F));
     int cock_sound_index = addFrame(re2);
-    this.sounds.put(Integer.valueOf(cock_sound_index), "ALL.flintlock_cock");
+    this.sounds.put(cock_sound_index, "ALL.flintlock_cock");
     // No filler frames between re2 and re3, so this step takes a single frame.
     Frame re3 = new Frame();
     re3.rotZ = 45.0F;
