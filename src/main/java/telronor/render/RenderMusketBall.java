@@ -40,7 +40,7 @@ public class RenderMusketBall extends Render {
 	 * Anything other than an EntityMusketBall is ignored. The push and pop stay paired inside the
 	 * branch, so the GL matrix stack stays balanced.
 	 */
-	public void func_76986_a(Entity entity, double x, double y, double z, float par8, float partialTicks) 
+	public void func_76986_a(Entity entity, double x, double y, double z, float entityYaw, float partialTicks) 
 	{		
 		if (entity instanceof EntityMusketBall) 
 		{
@@ -63,10 +63,10 @@ public class RenderMusketBall extends Render {
 	 * The texture actually drawn is bound in func_76986_a. This location is only what
 	 * func_110775_a reports.
 	 */
-	private static final ResourceLocation ba = new ResourceLocation("ctb:textures/model/guns/rockets/bazooka/bazooka.png");	
+	private static final ResourceLocation BAZOOKA_TEXTURE = new ResourceLocation("ctb:textures/model/guns/rockets/bazooka/bazooka.png");	
 	
 	@Override
 	protected ResourceLocation func_110775_a(Entity entity) {
-		return ba;
+		return BAZOOKA_TEXTURE;
 	}
 }
