@@ -83,59 +83,59 @@ public class EntityMusketBall extends Entity implements IEntityAdditionalSpawnDa
         double sneak = 0.0;
         // Players never get the crouch offset: sneak stays 0 in this branch. The player branch
         // also drops the default point by 0.15 against 0.2 for other shooters.
-        if ((Object)shooter instanceof EntityPlayer) {
-	        CTBPlayer.get((EntityPlayer) (Object)shooter);
+        if (shooter instanceof EntityPlayer) {
+	        CTBPlayer.get((EntityPlayer)shooter);
             // Point 1 starts just below the eye (0.1 for players, 0.25 for others) and point 2
             // starts 0.25 above it. Both start on the shooter's x and z.
             if (sPoint==1){
 	            Vec3d origin = new Vec3d(shooter.field_70165_t,
-	                shooter.field_70163_u + (double) shooter.func_70047_e() - 0.10000001490116119D - sneak, shooter.field_70161_v);
+	                shooter.field_70163_u + shooter.func_70047_e() - 0.10000001490116119D - sneak, shooter.field_70161_v);
 	            func_70012_b(origin.field_72450_a, origin.field_72448_b,
                     origin.field_72449_c, shooter.field_70177_z, shooter.field_70125_A);
                 func_70107_b(field_70165_t, field_70163_u, field_70161_v);                
-                field_70159_w = (double) (-MathHelper
+                field_70159_w = -MathHelper
                     .func_76126_a((field_70177_z / 180F) * 3.1415927F)
-                    * MathHelper.func_76134_b((field_70125_A / 180F) * 3.1415927F));
-                field_70179_y = (double) (MathHelper
+                    * MathHelper.func_76134_b((field_70125_A / 180F) * 3.1415927F);
+                field_70179_y = MathHelper
                     .func_76134_b((field_70177_z / 180F) * 3.1415927F)
-                    * MathHelper.func_76134_b((field_70125_A / 180F) * 3.1415927F));
-                field_70181_x = (double) (-MathHelper
-                    .func_76126_a((field_70125_A / 180F) * 3.141593F));	
+                    * MathHelper.func_76134_b((field_70125_A / 180F) * 3.1415927F);
+                field_70181_x = -MathHelper
+                    .func_76126_a((field_70125_A / 180F) * 3.141593F);
             }
             else if (sPoint==2){
 	            Vec3d origin = new Vec3d(shooter.field_70165_t,
-	                shooter.field_70163_u + (double) shooter.func_70047_e() + 0.25000001490116119D - sneak, shooter.field_70161_v);
+	                shooter.field_70163_u + shooter.func_70047_e() + 0.25000001490116119D - sneak, shooter.field_70161_v);
 	            func_70012_b(origin.field_72450_a, origin.field_72448_b,
                     origin.field_72449_c, shooter.field_70177_z, shooter.field_70125_A);
                 func_70107_b(field_70165_t, field_70163_u, field_70161_v);                
-	            field_70159_w = (double) (-MathHelper
+	            field_70159_w = -MathHelper
 	                .func_76126_a((field_70177_z / 180F) * 3.1415927F)
-	                * MathHelper.func_76134_b((field_70125_A / 180F) * 3.1415927F));
-	            field_70179_y = (double) (MathHelper
+	                * MathHelper.func_76134_b((field_70125_A / 180F) * 3.1415927F);
+	            field_70179_y = MathHelper
 	                .func_76134_b((field_70177_z / 180F) * 3.1415927F)
-	                * MathHelper.func_76134_b((field_70125_A / 180F) * 3.1415927F));
-	            field_70181_x = (double) (-MathHelper
-	                .func_76126_a((field_70125_A / 180F) * 3.141593F));
+	                * MathHelper.func_76134_b((field_70125_A / 180F) * 3.1415927F);
+	            field_70181_x = -MathHelper
+	                .func_76126_a((field_70125_A / 180F) * 3.141593F);
             }
             else{
 	            // The default spawn point starts at eye height and is moved 0.15 sideways, using
 	            // the cosine and sine of the yaw, so the ball leaves beside the eye rather than at
 	            // its centre.
 	            func_70012_b(shooter.field_70165_t,
-	                shooter.field_70163_u + (double) shooter.func_70047_e() - sneak, shooter.field_70161_v,
+	                shooter.field_70163_u + shooter.func_70047_e() - sneak, shooter.field_70161_v,
 	                shooter.field_70177_z, shooter.field_70125_A);
-	            field_70165_t -= (double) (MathHelper
-	                .func_76134_b((field_70177_z / 180F) * 3.1415927F) * 0.15F);
+	            field_70165_t -= MathHelper
+	                .func_76134_b((field_70177_z / 180F) * 3.1415927F) * 0.15F;
                 field_70163_u -= 0.1500000014901161D;
-                field_70161_v -= (double) (MathHelper.func_76126_a((field_70177_z / 180F) * 3.1415927F) * 0.15F);
-	            field_70159_w = (double) (-MathHelper
+                field_70161_v -= MathHelper.func_76126_a((field_70177_z / 180F) * 3.1415927F) * 0.15F;
+	            field_70159_w = -MathHelper
 	                .func_76126_a((field_70177_z / 180F) * 3.1415927F)
-	                * MathHelper.func_76134_b((field_70125_A / 180F) * 3.1415927F));
-	            field_70179_y = (double) (MathHelper
+	                * MathHelper.func_76134_b((field_70125_A / 180F) * 3.1415927F);
+	            field_70179_y = MathHelper
 	                .func_76134_b((field_70177_z / 180F) * 3.1415927F)
-	                * MathHelper.func_76134_b((field_70125_A / 180F) * 3.1415927F));
-	            field_70181_x = (double) (-MathHelper
-	                .func_76126_a((field_70125_A / 180F) * 3.1415927F));
+	                * MathHelper.func_76134_b((field_70125_A / 180F) * 3.1415927F);
+	            field_70181_x = -MathHelper
+	                .func_76126_a((field_70125_A / 180F) * 3.1415927F);
             }
         } else {
             if (shooter.func_70093_af()) {
@@ -144,50 +144,50 @@ public class EntityMusketBall extends Entity implements IEntityAdditionalSpawnDa
             }
             if (sPoint==1){
 	            Vec3d origin = new Vec3d(shooter.field_70165_t,
-	                shooter.field_70163_u + (double) shooter.func_70047_e() - 0.25000000149011614D - sneak, shooter.field_70161_v);
+	                shooter.field_70163_u + shooter.func_70047_e() - 0.25000000149011614D - sneak, shooter.field_70161_v);
 	            func_70012_b(origin.field_72450_a, origin.field_72448_b,
                     origin.field_72449_c, shooter.field_70177_z, shooter.field_70125_A);
                 func_70107_b(field_70165_t, field_70163_u, field_70161_v);                
-	            field_70159_w = (double) (-MathHelper
+	            field_70159_w = -MathHelper
 	                .func_76126_a((field_70177_z / 180F) * 3.1415927F)
-	                * MathHelper.func_76134_b((field_70125_A / 180F) * 3.1415927F));
-	            field_70179_y = (double) (MathHelper
+	                * MathHelper.func_76134_b((field_70125_A / 180F) * 3.1415927F);
+	            field_70179_y = MathHelper
 	                .func_76134_b((field_70177_z / 180F) * 3.1415927F)
-	                * MathHelper.func_76134_b((field_70125_A / 180F) * 3.1415927F));
-	            field_70181_x = (double) (-MathHelper
-	                .func_76126_a((field_70125_A / 180F) * 3.141593F));	
+	                * MathHelper.func_76134_b((field_70125_A / 180F) * 3.1415927F);
+	            field_70181_x = -MathHelper
+	                .func_76126_a((field_70125_A / 180F) * 3.141593F);
             }
             else if (sPoint==2){
 			    Vec3d origin = new Vec3d(shooter.field_70165_t,
-	                shooter.field_70163_u + (double) shooter.func_70047_e() + 0.25000001490116119D - sneak, shooter.field_70161_v);
+	                shooter.field_70163_u + shooter.func_70047_e() + 0.25000001490116119D - sneak, shooter.field_70161_v);
 	            func_70012_b(origin.field_72450_a, origin.field_72448_b,
                     origin.field_72449_c, shooter.field_70177_z, shooter.field_70125_A);
                 func_70107_b(field_70165_t, field_70163_u, field_70161_v);                
-	            field_70159_w = (double) (-MathHelper
+	            field_70159_w = -MathHelper
 	                .func_76126_a((field_70177_z / 180F) * 3.1415927F)
-	                * MathHelper.func_76134_b((field_70125_A / 180F) * 3.1415927F));
-	            field_70179_y = (double) (MathHelper
+	                * MathHelper.func_76134_b((field_70125_A / 180F) * 3.1415927F);
+	            field_70179_y = MathHelper
 	                .func_76134_b((field_70177_z / 180F) * 3.1415927F)
-	                * MathHelper.func_76134_b((field_70125_A / 180F) * 3.1415927F));
-	            field_70181_x = (double) (-MathHelper
-	                .func_76126_a((field_70125_A / 180F) * 3.141593F));
+	                * MathHelper.func_76134_b((field_70125_A / 180F) * 3.1415927F);
+	            field_70181_x = -MathHelper
+	                .func_76126_a((field_70125_A / 180F) * 3.141593F);
             }
             else{
 	            func_70012_b(shooter.field_70165_t,
-	                shooter.field_70163_u + (double) shooter.func_70047_e() - sneak, shooter.field_70161_v,
+	                shooter.field_70163_u + shooter.func_70047_e() - sneak, shooter.field_70161_v,
 	                shooter.field_70177_z, shooter.field_70125_A);
-	            field_70165_t -= (double) (MathHelper
-	                .func_76134_b((field_70177_z / 180F) * 3.1415927F) * 0.15F);
+	            field_70165_t -= MathHelper
+	                .func_76134_b((field_70177_z / 180F) * 3.1415927F) * 0.15F;
                 field_70163_u -= 0.20000000149011612D;
-                field_70161_v -= (double) (MathHelper.func_76126_a((field_70177_z / 180F) * 3.1415927F) * 0.15F);
-	            field_70159_w = (double) (-MathHelper
+                field_70161_v -= MathHelper.func_76126_a((field_70177_z / 180F) * 3.1415927F) * 0.15F;
+	            field_70159_w = -MathHelper
 	                .func_76126_a((field_70177_z / 180F) * 3.1415927F)
-	                * MathHelper.func_76134_b((field_70125_A / 180F) * 3.1415927F));
-	            field_70179_y = (double) (MathHelper
+	                * MathHelper.func_76134_b((field_70125_A / 180F) * 3.1415927F);
+	            field_70179_y = MathHelper
 	                .func_76134_b((field_70177_z / 180F) * 3.1415927F)
-	                * MathHelper.func_76134_b((field_70125_A / 180F) * 3.1415927F));
-	            field_70181_x = (double) (-MathHelper
-	                .func_76126_a((field_70125_A / 180F) * 3.1415927F));
+	                * MathHelper.func_76134_b((field_70125_A / 180F) * 3.1415927F);
+	            field_70181_x = -MathHelper
+	                .func_76126_a((field_70125_A / 180F) * 3.1415927F);
             }
         }
         func_70107_b(field_70165_t, field_70163_u, field_70161_v);
@@ -221,9 +221,9 @@ public class EntityMusketBall extends Entity implements IEntityAdditionalSpawnDa
         float speed, float accuracy) {
         // A zero-length input vector gives NaN motion.
         float length = MathHelper.func_76133_a((x * x + y * y + z * z));
-        x /= (double) length;
-        y /= (double) length;
-        z /= (double) length;
+        x /= length;
+        y /= length;
+        z /= length;
         // Spread is added after normalising and before scaling, so a larger accuracy value widens
         // the cone and speed does not. Each axis gets Gaussian noise with a spread of 0.0075 times
         // accuracy.
@@ -258,7 +258,7 @@ public class EntityMusketBall extends Entity implements IEntityAdditionalSpawnDa
 
     public float detectCollisions(boolean stationary) {
         float f4 = 0;
-        BlockPos blockPos = new BlockPos((BlockPos)(new BlockPos(xTile, yTile, zTile)));
+        BlockPos blockPos = new BlockPos(xTile, yTile, zTile);
         IBlockState blockState = field_70170_p.func_180495_p(blockPos);
         blockState.func_177230_c();
         
@@ -309,13 +309,13 @@ public class EntityMusketBall extends Entity implements IEntityAdditionalSpawnDa
                 // Motion is replaced by the vector to the impact point. The ball is then pulled
                 // back 0.05 along it so it rests just outside the block face. f4 is zero if the
                 // ball starts exactly on the hit point.
-                this.field_70159_w = (double)((float)(hitResult.field_72307_f.field_72450_a - this.field_70165_t));
-                this.field_70181_x = (double)((float)(hitResult.field_72307_f.field_72448_b - this.field_70163_u));
-                this.field_70179_y = (double)((float)(hitResult.field_72307_f.field_72449_c - this.field_70161_v));
+                this.field_70159_w = (float)(hitResult.field_72307_f.field_72450_a - this.field_70165_t);
+                this.field_70181_x = (float)(hitResult.field_72307_f.field_72448_b - this.field_70163_u);
+                this.field_70179_y = (float)(hitResult.field_72307_f.field_72449_c - this.field_70161_v);
                 f4 = MathHelper.func_76133_a(this.field_70159_w * this.field_70159_w + this.field_70181_x * this.field_70181_x + this.field_70179_y * this.field_70179_y);
-                this.field_70165_t -= this.field_70159_w / (double)f4 * 0.05000000074505806D;
-                this.field_70163_u -= this.field_70181_x / (double)f4 * 0.05000000074505806D;
-                this.field_70161_v -= this.field_70179_y / (double)f4 * 0.05000000074505806D;
+                this.field_70165_t -= this.field_70159_w / f4 * 0.05000000074505806D;
+                this.field_70163_u -= this.field_70181_x / f4 * 0.05000000074505806D;
+                this.field_70161_v -= this.field_70179_y / f4 * 0.05000000074505806D;
                 this.inGround = true;
                 this.arrowShake = 7;
                 this.field_35140_d = false;
@@ -334,16 +334,16 @@ public class EntityMusketBall extends Entity implements IEntityAdditionalSpawnDa
         double d0 = 0.0D;
 
         for(int l = 0; l < list.size(); ++l) {
-            Entity entity1 = (Entity)list.get(l);
+            Entity entity1 = list.get(l);
 
             // A candidate must be collidable, must not be the shooter, and must not be the entity
             // the shooter is riding. Grenades are always candidates so that a shot can detonate
             // them. No entity is a candidate while shootingEntity is null, as it is after a load
             // or on a client spawn.
-            if (entity1 != null && ((entity1.func_70067_L() && (this.shootingEntity != null && entity1 != this.shootingEntity) && (this.shootingEntity.func_184187_bx() == null || entity1 != this.shootingEntity.func_184187_bx())) || (Object)entity1 instanceof EntityGrenade)) {
+            if (entity1 != null && ((entity1.func_70067_L() && (this.shootingEntity != null && entity1 != this.shootingEntity) && (this.shootingEntity.func_184187_bx() == null || entity1 != this.shootingEntity.func_184187_bx())) || entity1 instanceof EntityGrenade)) {
                 float f1 = 0.3F;
                 // Target boxes are grown by 0.3 on every side, so a near miss still counts.
-                AxisAlignedBB entityAABB = entity1.func_174813_aQ().func_72314_b((double)f1, (double)f1, (double)f1);
+                AxisAlignedBB entityAABB = entity1.func_174813_aQ().func_72314_b(f1, f1, f1);
                 RayTraceResult entityHitPos = entityAABB.func_72327_a(start, end);
 
                 if (entityHitPos != null) {
@@ -366,8 +366,8 @@ public class EntityMusketBall extends Entity implements IEntityAdditionalSpawnDa
         }
 
         if (hitResult != null && this.damage > 0.0F) {
-            if (hitResult.field_72308_g != null && (Object)hitResult.field_72308_g instanceof EntityGrenade) {
-                ((EntityGrenade)(Object)hitResult.field_72308_g).explode();
+            if (hitResult.field_72308_g != null && hitResult.field_72308_g instanceof EntityGrenade) {
+                ((EntityGrenade)hitResult.field_72308_g).explode();
             }
             if (hitResult.field_72308_g != null && !field_70170_p.field_72995_K) {
 
@@ -391,9 +391,9 @@ public class EntityMusketBall extends Entity implements IEntityAdditionalSpawnDa
                 if (hitResult.field_72308_g.field_70130_N == 0.6F && hitResult.field_72308_g.field_70131_O == 1.8F) { // player-sized entity
                     if (field_70163_u >= hitResult.field_72308_g.field_70163_u + 1.5D) { // Headshot
                         {
-                            if (hitResult.field_72308_g instanceof EntityLivingBase && !((EntityLivingBase)hitResult.field_72308_g).func_184582_a(EntityEquipmentSlot.HEAD).func_190926_b() && (Object)((EntityLivingBase)hitResult.field_72308_g).func_184582_a(EntityEquipmentSlot.HEAD).func_77973_b() instanceof ItemArmor) {
+                            if (hitResult.field_72308_g instanceof EntityLivingBase && !((EntityLivingBase)hitResult.field_72308_g).func_184582_a(EntityEquipmentSlot.HEAD).func_190926_b() && ((EntityLivingBase)hitResult.field_72308_g).func_184582_a(EntityEquipmentSlot.HEAD).func_77973_b() instanceof ItemArmor) {
                                 EntityLivingBase eLiving = (EntityLivingBase)hitResult.field_72308_g;
-                                ItemArmor armor = (ItemArmor)(Object)eLiving.func_184582_a(EntityEquipmentSlot.HEAD).func_77973_b();
+                                ItemArmor armor = (ItemArmor)eLiving.func_184582_a(EntityEquipmentSlot.HEAD).func_77973_b();
 
                                 // Armour reduction is only attempted when the round is
                                 // under 14 damage or the armour value is above 2. A strong
@@ -422,9 +422,9 @@ public class EntityMusketBall extends Entity implements IEntityAdditionalSpawnDa
                         }
                     } else if (field_70163_u >= hitResult.field_72308_g.field_70163_u + 1D) { // Chest
                         {
-                            if (hitResult.field_72308_g instanceof EntityLivingBase && ((EntityLivingBase)hitResult.field_72308_g instanceof EntityLivingBase && !((EntityLivingBase)hitResult.field_72308_g).func_184582_a(EntityEquipmentSlot.CHEST).func_190926_b()) && (Object)((EntityLivingBase)hitResult.field_72308_g).func_184582_a(EntityEquipmentSlot.CHEST).func_77973_b() instanceof ItemArmor) {
+                            if (hitResult.field_72308_g instanceof EntityLivingBase && ((EntityLivingBase)hitResult.field_72308_g instanceof EntityLivingBase && !((EntityLivingBase)hitResult.field_72308_g).func_184582_a(EntityEquipmentSlot.CHEST).func_190926_b()) && ((EntityLivingBase)hitResult.field_72308_g).func_184582_a(EntityEquipmentSlot.CHEST).func_77973_b() instanceof ItemArmor) {
                                 EntityLivingBase eLiving = (EntityLivingBase)hitResult.field_72308_g;
-                                ItemArmor armor = (ItemArmor)(Object)eLiving.func_184582_a(EntityEquipmentSlot.CHEST).func_77973_b();
+                                ItemArmor armor = (ItemArmor)eLiving.func_184582_a(EntityEquipmentSlot.CHEST).func_77973_b();
 
                                 if (damage < 14F || armor.field_77879_b > 2) {
                                     if (armor.field_77879_b <= 2 && field_70146_Z.nextInt(7 - armor.field_77879_b) == 0) {
@@ -441,12 +441,12 @@ public class EntityMusketBall extends Entity implements IEntityAdditionalSpawnDa
                         }
                     } else if (field_70163_u >= hitResult.field_72308_g.field_70163_u + 0.7D) { // Legs
                         {
-                            if ((hitResult.field_72308_g instanceof EntityLivingBase && !((EntityLivingBase)hitResult.field_72308_g).func_184582_a(EntityEquipmentSlot.LEGS).func_190926_b()) && (Object)((EntityLivingBase)hitResult.field_72308_g).func_184582_a(EntityEquipmentSlot.LEGS).func_77973_b() instanceof ItemArmor) {
+                            if ((hitResult.field_72308_g instanceof EntityLivingBase && !((EntityLivingBase)hitResult.field_72308_g).func_184582_a(EntityEquipmentSlot.LEGS).func_190926_b()) && ((EntityLivingBase)hitResult.field_72308_g).func_184582_a(EntityEquipmentSlot.LEGS).func_77973_b() instanceof ItemArmor) {
                                 EntityLivingBase eLiving = (EntityLivingBase)hitResult.field_72308_g;
-                                ItemArmor armor = (ItemArmor)(Object)eLiving.func_184582_a(EntityEquipmentSlot.LEGS).func_77973_b();
+                                ItemArmor armor = (ItemArmor)eLiving.func_184582_a(EntityEquipmentSlot.LEGS).func_77973_b();
 
                                 if (damage < 14F || armor.field_77879_b > 2) {
-                                    if (hitResult.field_72308_g instanceof EntityLivingBase && !eLiving.func_184582_a(EntityEquipmentSlot.LEGS).func_190926_b() && (Object)eLiving.func_184582_a(EntityEquipmentSlot.LEGS).func_77973_b() instanceof ItemArmor) {
+                                    if (hitResult.field_72308_g instanceof EntityLivingBase && !eLiving.func_184582_a(EntityEquipmentSlot.LEGS).func_190926_b() && eLiving.func_184582_a(EntityEquipmentSlot.LEGS).func_77973_b() instanceof ItemArmor) {
                                         if (armor.field_77879_b <= 2 && field_70146_Z.nextInt(7 - armor.field_77879_b) == 0) {
                                             damage /= 4F;
                                         } else if (armor.field_77879_b > 2 && armor.field_77879_b <= 4 && field_70146_Z.nextInt(7 - armor.field_77879_b) == 0) {
@@ -463,9 +463,9 @@ public class EntityMusketBall extends Entity implements IEntityAdditionalSpawnDa
                         }
                     } else {
                         {
-                            if (hitResult.field_72308_g instanceof EntityLivingBase && ((EntityLivingBase)hitResult.field_72308_g instanceof EntityLivingBase && !((EntityLivingBase)hitResult.field_72308_g).func_184582_a(EntityEquipmentSlot.FEET).func_190926_b()) && (Object)((EntityLivingBase)hitResult.field_72308_g).func_184582_a(EntityEquipmentSlot.FEET).func_77973_b() instanceof ItemArmor) {
+                            if (hitResult.field_72308_g instanceof EntityLivingBase && ((EntityLivingBase)hitResult.field_72308_g instanceof EntityLivingBase && !((EntityLivingBase)hitResult.field_72308_g).func_184582_a(EntityEquipmentSlot.FEET).func_190926_b()) && ((EntityLivingBase)hitResult.field_72308_g).func_184582_a(EntityEquipmentSlot.FEET).func_77973_b() instanceof ItemArmor) {
                                 EntityLivingBase eLiving = (EntityLivingBase)hitResult.field_72308_g;
-                                ItemArmor armor = (ItemArmor)(Object)eLiving.func_184582_a(EntityEquipmentSlot.FEET).func_77973_b();
+                                ItemArmor armor = (ItemArmor)eLiving.func_184582_a(EntityEquipmentSlot.FEET).func_77973_b();
 
                                 if (damage < 14F || armor.field_77879_b > 2) {
                                     if (armor.field_77879_b <= 2 && field_70146_Z.nextInt(7 - armor.field_77879_b) == 0) {
@@ -526,7 +526,7 @@ public class EntityMusketBall extends Entity implements IEntityAdditionalSpawnDa
         if(func_70090_H()) {
             for(int bubble = 0; bubble < 4; ++bubble) {
                 float trail = 0.25F;
-                field_70170_p.func_175688_a(EnumParticleTypes.WATER_BUBBLE, field_70165_t - field_70159_w * (double)trail, field_70163_u - field_70181_x * (double)trail, field_70161_v - field_70179_y * (double)trail, field_70159_w, field_70181_x, field_70179_y, new int[0]);
+                field_70170_p.func_175688_a(EnumParticleTypes.WATER_BUBBLE, field_70165_t - field_70159_w * trail, field_70163_u - field_70181_x * trail, field_70161_v - field_70179_y * trail, field_70159_w, field_70181_x, field_70179_y, new int[0]);
             }
             // Under water, gravity per tick rises from the default 0.025 to 0.4, so bullets sink
             // fast.
@@ -545,7 +545,7 @@ public class EntityMusketBall extends Entity implements IEntityAdditionalSpawnDa
         	func_70024_g(-MathHelper.func_76126_a((field_70177_z+90F)*3.1415927F/180F)/(300.0D-calcdirection),0.0D,MathHelper.func_76134_b((field_70177_z+90F)*3.1415927F/180F)/(300.0D-calcdirection));
         else
         	func_70024_g(-MathHelper.func_76126_a((field_70177_z-90F)*3.1415927F/180F)/(300.0D-calcdirection),0.0D,MathHelper.func_76134_b((field_70177_z-90F)*3.1415927F/180F)/(300.0D-calcdirection));
-        field_70181_x -= (double)grav;
+        field_70181_x -= grav;
         func_70107_b(field_70165_t, field_70163_u, field_70161_v);
         func_145775_I();
     }
