@@ -59,7 +59,6 @@ public class EntityMusketBall extends Entity implements IEntityAdditionalSpawnDa
         inData = 0;
         inGround = false;
         arrowShake = 0;
-        arrowShake = 0;
         field_35140_d = false;
         func_70105_a(0.25F, 0.25F);
         damage = 16F;
@@ -236,7 +235,6 @@ public class EntityMusketBall extends Entity implements IEntityAdditionalSpawnDa
         this.field_70159_w = x;
         this.field_70181_x = y;
         this.field_70179_y = z;
-        MathHelper.func_76133_a((x * x + z * z));
         this.ticksInGround = 0;
     }
 
@@ -260,7 +258,6 @@ public class EntityMusketBall extends Entity implements IEntityAdditionalSpawnDa
         float f4 = 0;
         BlockPos blockPos = new BlockPos(xTile, yTile, zTile);
         IBlockState blockState = field_70170_p.func_180495_p(blockPos);
-        blockState.func_177230_c();
         
         // The first check marks the ball as in the ground when its position is already inside the
         // solid box of the stored tile. That tile is (-1,-1,-1) until a block has been hit.
@@ -279,8 +276,6 @@ public class EntityMusketBall extends Entity implements IEntityAdditionalSpawnDa
         Vec3d start = new Vec3d(field_70165_t, field_70163_u, field_70161_v);
         Vec3d end = new Vec3d(field_70165_t + field_70159_w, field_70163_u + field_70181_x, field_70161_v + field_70179_y);
         RayTraceResult hitResult =  this.field_70170_p.func_147447_a(start, end, false, true, false);
-        start = new Vec3d(field_70165_t, field_70163_u, field_70161_v);
-        end = new Vec3d(field_70165_t + field_70159_w, field_70163_u + field_70181_x, field_70161_v + field_70179_y);
 
         // Block effects run only on the server, where world changes stick.
         if (hitResult != null && hitResult.field_72308_g == null && !this.field_70170_p.field_72995_K) {
