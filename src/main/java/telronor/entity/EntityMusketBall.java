@@ -361,7 +361,7 @@ public class EntityMusketBall extends Entity implements IEntityAdditionalSpawnDa
         }
 
         if (hitResult != null && this.damage > 0.0F) {
-            if (hitResult.field_72308_g != null && hitResult.field_72308_g instanceof EntityGrenade) {
+            if (hitResult.field_72308_g instanceof EntityGrenade) {
                 ((EntityGrenade)hitResult.field_72308_g).explode();
             }
             if (hitResult.field_72308_g != null && !field_70170_p.field_72995_K) {
@@ -371,12 +371,10 @@ public class EntityMusketBall extends Entity implements IEntityAdditionalSpawnDa
                 if(hitResult.field_72308_g instanceof EntityLivingBase) {
                     EntityLivingBase eLiving = (EntityLivingBase)hitResult.field_72308_g;
 
-                    if (eLiving != null) {
-                        // The target's hurt timer is set to half its maximum, so rapid
-                        // follow-up hits are not fully blocked by damage immunity.
-                        eLiving.field_70720_be++;
-                        eLiving.field_70172_ad = eLiving.field_70771_an / 2;
-                    }
+                    // The target's hurt timer is set to half its maximum, so rapid
+                    // follow-up hits are not fully blocked by damage immunity.
+                    eLiving.field_70720_be++;
+                    eLiving.field_70172_ad = eLiving.field_70771_an / 2;
                 }
 
                 // Only entities exactly 0.6 wide and 1.8 tall get hit zones; anything else
@@ -385,97 +383,87 @@ public class EntityMusketBall extends Entity implements IEntityAdditionalSpawnDa
                 // 0.7 the feet.
                 if (hitResult.field_72308_g.field_70130_N == 0.6F && hitResult.field_72308_g.field_70131_O == 1.8F) { // player-sized entity
                     if (field_70163_u >= hitResult.field_72308_g.field_70163_u + 1.5D) { // Headshot
-                        {
-                            if (hitResult.field_72308_g instanceof EntityLivingBase && !((EntityLivingBase)hitResult.field_72308_g).func_184582_a(EntityEquipmentSlot.HEAD).func_190926_b() && ((EntityLivingBase)hitResult.field_72308_g).func_184582_a(EntityEquipmentSlot.HEAD).func_77973_b() instanceof ItemArmor) {
-                                EntityLivingBase eLiving = (EntityLivingBase)hitResult.field_72308_g;
-                                ItemArmor armor = (ItemArmor)eLiving.func_184582_a(EntityEquipmentSlot.HEAD).func_77973_b();
+                        if (hitResult.field_72308_g instanceof EntityLivingBase && !((EntityLivingBase)hitResult.field_72308_g).func_184582_a(EntityEquipmentSlot.HEAD).func_190926_b() && ((EntityLivingBase)hitResult.field_72308_g).func_184582_a(EntityEquipmentSlot.HEAD).func_77973_b() instanceof ItemArmor) {
+                            EntityLivingBase eLiving = (EntityLivingBase)hitResult.field_72308_g;
+                            ItemArmor armor = (ItemArmor)eLiving.func_184582_a(EntityEquipmentSlot.HEAD).func_77973_b();
 
-                                // Armour reduction is only attempted when the round is
-                                // under 14 damage or the armour value is above 2. A strong
-                                // round against light armour always keeps full damage.
-                                if (damage < 14F || armor.field_77879_b > 2) {
-                                    // The chance to quarter the damage is 1 in (7 -
-                                    // armour). For example, armour 2 gives 1 in 5, armour
-                                    // 4 gives 1 in 3, and armour above 4 falls back to a
-                                    // flat 1 in 7. The armour value must stay below 7 or
-                                    // nextInt gets a non-positive bound.
-                                    if (armor.field_77879_b <= 2 && field_70146_Z.nextInt(7 - armor.field_77879_b) == 0) {
-                                        damage /= 4F;
-                                    } else if (armor.field_77879_b > 2 && armor.field_77879_b <= 4 && field_70146_Z.nextInt(7 - armor.field_77879_b) == 0) {
-                                        damage /= 4F;
-                                    } else if (armor.field_77879_b > 4 && field_70146_Z.nextInt(7) == 0) {
-                                        damage /= 4F;
-                                    }
+                            // Armour reduction is only attempted when the round is
+                            // under 14 damage or the armour value is above 2. A strong
+                            // round against light armour always keeps full damage.
+                            if (damage < 14F || armor.field_77879_b > 2) {
+                                // The chance to quarter the damage is 1 in (7 -
+                                // armour). For example, armour 2 gives 1 in 5, armour
+                                // 4 gives 1 in 3, and armour above 4 falls back to a
+                                // flat 1 in 7. The armour value must stay below 7 or
+                                // nextInt gets a non-positive bound.
+                                if (armor.field_77879_b <= 2 && field_70146_Z.nextInt(7 - armor.field_77879_b) == 0) {
+                                    damage /= 4F;
+                                } else if (armor.field_77879_b > 2 && armor.field_77879_b <= 4 && field_70146_Z.nextInt(7 - armor.field_77879_b) == 0) {
+                                    damage /= 4F;
+                                } else if (armor.field_77879_b > 4 && field_70146_Z.nextInt(7) == 0) {
+                                    damage /= 4F;
                                 }
                             }
-
-                            // A headshot deals 1.5 times the current damage, which may
-                            // already be quartered: 16 becomes 24, or 4 becomes 6. Only
-                            // this zone uses the gun damage source; the others use the
-                            // indirect source.
-                            hitResult.field_72308_g.func_70097_a(CTB.causeGunDamage(this.shootingEntity), damage + damage / 2F); //EndHeadshot
                         }
+
+                        // A headshot deals 1.5 times the current damage, which may
+                        // already be quartered: 16 becomes 24, or 4 becomes 6. Only
+                        // this zone uses the gun damage source; the others use the
+                        // indirect source.
+                        hitResult.field_72308_g.func_70097_a(CTB.causeGunDamage(this.shootingEntity), damage + damage / 2F); //EndHeadshot
                     } else if (field_70163_u >= hitResult.field_72308_g.field_70163_u + 1D) { // Chest
-                        {
-                            if (hitResult.field_72308_g instanceof EntityLivingBase && ((EntityLivingBase)hitResult.field_72308_g instanceof EntityLivingBase && !((EntityLivingBase)hitResult.field_72308_g).func_184582_a(EntityEquipmentSlot.CHEST).func_190926_b()) && ((EntityLivingBase)hitResult.field_72308_g).func_184582_a(EntityEquipmentSlot.CHEST).func_77973_b() instanceof ItemArmor) {
-                                EntityLivingBase eLiving = (EntityLivingBase)hitResult.field_72308_g;
-                                ItemArmor armor = (ItemArmor)eLiving.func_184582_a(EntityEquipmentSlot.CHEST).func_77973_b();
+                        if (hitResult.field_72308_g instanceof EntityLivingBase && !((EntityLivingBase)hitResult.field_72308_g).func_184582_a(EntityEquipmentSlot.CHEST).func_190926_b() && ((EntityLivingBase)hitResult.field_72308_g).func_184582_a(EntityEquipmentSlot.CHEST).func_77973_b() instanceof ItemArmor) {
+                            EntityLivingBase eLiving = (EntityLivingBase)hitResult.field_72308_g;
+                            ItemArmor armor = (ItemArmor)eLiving.func_184582_a(EntityEquipmentSlot.CHEST).func_77973_b();
 
-                                if (damage < 14F || armor.field_77879_b > 2) {
-                                    if (armor.field_77879_b <= 2 && field_70146_Z.nextInt(7 - armor.field_77879_b) == 0) {
-                                        damage /= 4F;
-                                    } else if (armor.field_77879_b > 2 && armor.field_77879_b <= 4 && field_70146_Z.nextInt(7 - armor.field_77879_b) == 0) {
-                                        damage /= 4F;
-                                    } else if (armor.field_77879_b > 4 && field_70146_Z.nextInt(7) == 0) {
-                                        damage /= 4F;
-                                    }
+                            if (damage < 14F || armor.field_77879_b > 2) {
+                                if (armor.field_77879_b <= 2 && field_70146_Z.nextInt(7 - armor.field_77879_b) == 0) {
+                                    damage /= 4F;
+                                } else if (armor.field_77879_b > 2 && armor.field_77879_b <= 4 && field_70146_Z.nextInt(7 - armor.field_77879_b) == 0) {
+                                    damage /= 4F;
+                                } else if (armor.field_77879_b > 4 && field_70146_Z.nextInt(7) == 0) {
+                                    damage /= 4F;
                                 }
                             }
-
-                            hitResult.field_72308_g.func_70097_a(CTB.causeIndirectDamage(this, this.shootingEntity), this.damage); //EndChest
                         }
+
+                        hitResult.field_72308_g.func_70097_a(CTB.causeIndirectDamage(this, this.shootingEntity), this.damage); //EndChest
                     } else if (field_70163_u >= hitResult.field_72308_g.field_70163_u + 0.7D) { // Legs
-                        {
-                            if ((hitResult.field_72308_g instanceof EntityLivingBase && !((EntityLivingBase)hitResult.field_72308_g).func_184582_a(EntityEquipmentSlot.LEGS).func_190926_b()) && ((EntityLivingBase)hitResult.field_72308_g).func_184582_a(EntityEquipmentSlot.LEGS).func_77973_b() instanceof ItemArmor) {
-                                EntityLivingBase eLiving = (EntityLivingBase)hitResult.field_72308_g;
-                                ItemArmor armor = (ItemArmor)eLiving.func_184582_a(EntityEquipmentSlot.LEGS).func_77973_b();
+                        if (hitResult.field_72308_g instanceof EntityLivingBase && !((EntityLivingBase)hitResult.field_72308_g).func_184582_a(EntityEquipmentSlot.LEGS).func_190926_b() && ((EntityLivingBase)hitResult.field_72308_g).func_184582_a(EntityEquipmentSlot.LEGS).func_77973_b() instanceof ItemArmor) {
+                            EntityLivingBase eLiving = (EntityLivingBase)hitResult.field_72308_g;
+                            ItemArmor armor = (ItemArmor)eLiving.func_184582_a(EntityEquipmentSlot.LEGS).func_77973_b();
 
-                                if (damage < 14F || armor.field_77879_b > 2) {
-                                    if (hitResult.field_72308_g instanceof EntityLivingBase && !eLiving.func_184582_a(EntityEquipmentSlot.LEGS).func_190926_b() && eLiving.func_184582_a(EntityEquipmentSlot.LEGS).func_77973_b() instanceof ItemArmor) {
-                                        if (armor.field_77879_b <= 2 && field_70146_Z.nextInt(7 - armor.field_77879_b) == 0) {
-                                            damage /= 4F;
-                                        } else if (armor.field_77879_b > 2 && armor.field_77879_b <= 4 && field_70146_Z.nextInt(7 - armor.field_77879_b) == 0) {
-                                            damage /= 4F;
-                                        } else if (armor.field_77879_b > 4 && field_70146_Z.nextInt(7) == 0) {
-                                            damage /= 4F;
-                                        }
-                                    }
+                            if (damage < 14F || armor.field_77879_b > 2) {
+                                if (armor.field_77879_b <= 2 && field_70146_Z.nextInt(7 - armor.field_77879_b) == 0) {
+                                    damage /= 4F;
+                                } else if (armor.field_77879_b > 2 && armor.field_77879_b <= 4 && field_70146_Z.nextInt(7 - armor.field_77879_b) == 0) {
+                                    damage /= 4F;
+                                } else if (armor.field_77879_b > 4 && field_70146_Z.nextInt(7) == 0) {
+                                    damage /= 4F;
                                 }
                             }
-
-                            // Legs take two thirds of the damage, so 15 becomes 10.
-                            hitResult.field_72308_g.func_70097_a(CTB.causeIndirectDamage(this, this.shootingEntity), damage - damage / 3F); //EndLegs
                         }
+
+                        // Legs take two thirds of the damage, so 15 becomes 10.
+                        hitResult.field_72308_g.func_70097_a(CTB.causeIndirectDamage(this, this.shootingEntity), damage - damage / 3F); //EndLegs
                     } else {
-                        {
-                            if (hitResult.field_72308_g instanceof EntityLivingBase && ((EntityLivingBase)hitResult.field_72308_g instanceof EntityLivingBase && !((EntityLivingBase)hitResult.field_72308_g).func_184582_a(EntityEquipmentSlot.FEET).func_190926_b()) && ((EntityLivingBase)hitResult.field_72308_g).func_184582_a(EntityEquipmentSlot.FEET).func_77973_b() instanceof ItemArmor) {
-                                EntityLivingBase eLiving = (EntityLivingBase)hitResult.field_72308_g;
-                                ItemArmor armor = (ItemArmor)eLiving.func_184582_a(EntityEquipmentSlot.FEET).func_77973_b();
+                        if (hitResult.field_72308_g instanceof EntityLivingBase && !((EntityLivingBase)hitResult.field_72308_g).func_184582_a(EntityEquipmentSlot.FEET).func_190926_b() && ((EntityLivingBase)hitResult.field_72308_g).func_184582_a(EntityEquipmentSlot.FEET).func_77973_b() instanceof ItemArmor) {
+                            EntityLivingBase eLiving = (EntityLivingBase)hitResult.field_72308_g;
+                            ItemArmor armor = (ItemArmor)eLiving.func_184582_a(EntityEquipmentSlot.FEET).func_77973_b();
 
-                                if (damage < 14F || armor.field_77879_b > 2) {
-                                    if (armor.field_77879_b <= 2 && field_70146_Z.nextInt(7 - armor.field_77879_b) == 0) {
-                                        damage /= 4F;
-                                    } else if (armor.field_77879_b > 2 && armor.field_77879_b <= 4 && field_70146_Z.nextInt(7 - armor.field_77879_b) == 0) {
-                                        damage /= 4F;
-                                    } else if (armor.field_77879_b > 4 && field_70146_Z.nextInt(7) == 0) {
-                                        damage /= 4F;
-                                    }
+                            if (damage < 14F || armor.field_77879_b > 2) {
+                                if (armor.field_77879_b <= 2 && field_70146_Z.nextInt(7 - armor.field_77879_b) == 0) {
+                                    damage /= 4F;
+                                } else if (armor.field_77879_b > 2 && armor.field_77879_b <= 4 && field_70146_Z.nextInt(7 - armor.field_77879_b) == 0) {
+                                    damage /= 4F;
+                                } else if (armor.field_77879_b > 4 && field_70146_Z.nextInt(7) == 0) {
+                                    damage /= 4F;
                                 }
                             }
-
-                            // Feet take half the damage.
-                            hitResult.field_72308_g.func_70097_a(CTB.causeIndirectDamage(this, this.shootingEntity), damage - damage / 2F); //EndFeet
                         }
+
+                        // Feet take half the damage.
+                        hitResult.field_72308_g.func_70097_a(CTB.causeIndirectDamage(this, this.shootingEntity), damage - damage / 2F); //EndFeet
                     }
                 } else {
                     hitResult.field_72308_g.func_70097_a(CTB.causeIndirectDamage(this, this.shootingEntity), damage); //EndGeneral
