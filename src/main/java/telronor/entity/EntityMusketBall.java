@@ -255,7 +255,7 @@ public class EntityMusketBall extends Entity implements IEntityAdditionalSpawnDa
     }
 
     public float detectCollisions(boolean stationary) {
-        float f4 = 0;
+        float motionLength = 0;
         BlockPos blockPos = new BlockPos(xTile, yTile, zTile);
         IBlockState blockState = field_70170_p.func_180495_p(blockPos);
         
@@ -302,15 +302,15 @@ public class EntityMusketBall extends Entity implements IEntityAdditionalSpawnDa
                 end = new Vec3d(hitResult.field_72307_f.field_72450_a, hitResult.field_72307_f.field_72448_b, hitResult.field_72307_f.field_72449_c);
 
                 // Motion is replaced by the vector to the impact point. The ball is then pulled
-                // back 0.05 along it so it rests just outside the block face. f4 is zero if the
-                // ball starts exactly on the hit point.
+                // back 0.05 along it so it rests just outside the block face. motionLength is zero if
+                // the ball starts exactly on the hit point.
                 this.field_70159_w = (float)(hitResult.field_72307_f.field_72450_a - this.field_70165_t);
                 this.field_70181_x = (float)(hitResult.field_72307_f.field_72448_b - this.field_70163_u);
                 this.field_70179_y = (float)(hitResult.field_72307_f.field_72449_c - this.field_70161_v);
-                f4 = MathHelper.func_76133_a(this.field_70159_w * this.field_70159_w + this.field_70181_x * this.field_70181_x + this.field_70179_y * this.field_70179_y);
-                this.field_70165_t -= this.field_70159_w / f4 * 0.05000000074505806D;
-                this.field_70163_u -= this.field_70181_x / f4 * 0.05000000074505806D;
-                this.field_70161_v -= this.field_70179_y / f4 * 0.05000000074505806D;
+                motionLength = MathHelper.func_76133_a(this.field_70159_w * this.field_70159_w + this.field_70181_x * this.field_70181_x + this.field_70179_y * this.field_70179_y);
+                this.field_70165_t -= this.field_70159_w / motionLength * 0.05000000074505806D;
+                this.field_70163_u -= this.field_70181_x / motionLength * 0.05000000074505806D;
+                this.field_70161_v -= this.field_70179_y / motionLength * 0.05000000074505806D;
                 this.inGround = true;
                 this.arrowShake = 7;
                 this.field_35140_d = false;
@@ -326,29 +326,29 @@ public class EntityMusketBall extends Entity implements IEntityAdditionalSpawnDa
         // The search box is the ball's box stretched along this tick's motion and grown by 1
         // block, so fast balls still find targets they would pass through.
         List<Entity> list = field_70170_p.func_72839_b(this, this.func_174813_aQ().func_72321_a(field_70159_w, field_70181_x, field_70179_y).func_72314_b(1.0D, 1.0D, 1.0D));
-        double d0 = 0.0D;
+        double nearestDistance = 0.0D;
 
-        for(int l = 0; l < list.size(); ++l) {
-            Entity entity1 = list.get(l);
+        for(int i = 0; i < list.size(); ++i) {
+            Entity candidate = list.get(i);
 
             // A candidate must be collidable, must not be the shooter, and must not be the entity
             // the shooter is riding. Grenades are always candidates so that a shot can detonate
             // them. No entity is a candidate while shootingEntity is null, as it is after a load
             // or on a client spawn.
-            if (entity1 != null && ((entity1.func_70067_L() && (this.shootingEntity != null && entity1 != this.shootingEntity) && (this.shootingEntity.func_184187_bx() == null || entity1 != this.shootingEntity.func_184187_bx())) || entity1 instanceof EntityGrenade)) {
-                float f1 = 0.3F;
+            if (candidate != null && ((candidate.func_70067_L() && (this.shootingEntity != null && candidate != this.shootingEntity) && (this.shootingEntity.func_184187_bx() == null || candidate != this.shootingEntity.func_184187_bx())) || candidate instanceof EntityGrenade)) {
+                float margin = 0.3F;
                 // Target boxes are grown by 0.3 on every side, so a near miss still counts.
-                AxisAlignedBB entityAABB = entity1.func_174813_aQ().func_72314_b(f1, f1, f1);
+                AxisAlignedBB entityAABB = candidate.func_174813_aQ().func_72314_b(margin, margin, margin);
                 RayTraceResult entityHitPos = entityAABB.func_72327_a(start, end);
 
                 if (entityHitPos != null) {
-                    double d1 = start.func_72438_d(entityHitPos.field_72307_f);
+                    double distance = start.func_72438_d(entityHitPos.field_72307_f);
 
-                    // d0 == 0 marks "nothing picked yet". The nearest crossing along the trace
-                    // wins.
-                    if (d1 < d0 || d0 == 0.0D) {
-                        entity = entity1;
-                        d0 = d1;
+                    // nearestDistance == 0 marks "nothing picked yet". The nearest crossing along
+                    // the trace wins.
+                    if (distance < nearestDistance || nearestDistance == 0.0D) {
+                        entity = candidate;
+                        nearestDistance = distance;
                     }
                 }
             }
@@ -366,7 +366,7 @@ public class EntityMusketBall extends Entity implements IEntityAdditionalSpawnDa
             }
             if (hitResult.field_72308_g != null && !field_70170_p.field_72995_K) {
 
-                f4 = MathHelper.func_76133_a(field_70159_w * field_70159_w + field_70181_x * field_70181_x + field_70179_y * field_70179_y);
+                motionLength = MathHelper.func_76133_a(field_70159_w * field_70159_w + field_70181_x * field_70181_x + field_70179_y * field_70179_y);
 
                 if(hitResult.field_72308_g instanceof EntityLivingBase) {
                     EntityLivingBase eLiving = (EntityLivingBase)hitResult.field_72308_g;
@@ -489,7 +489,7 @@ public class EntityMusketBall extends Entity implements IEntityAdditionalSpawnDa
             }
         }
 
-        return f4;
+        return motionLength;
         }
 
     @Override
